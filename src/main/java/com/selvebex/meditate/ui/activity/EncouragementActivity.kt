@@ -1,0 +1,50 @@
+package com.selvebex.meditate.ui.activity
+
+import android.view.View
+import android.widget.TextView
+import com.selvebex.meditate.R
+import com.selvebex.meditate.databinding.ActivityEncouragmentBinding
+import com.cssq.base.base.BaseActivity
+import com.cssq.base.base.BaseViewModel
+import com.cssq.tools.fragment.EncouragementFragment
+import com.gyf.immersionbar.ImmersionBar
+import unnamed.clickDelay
+
+class EncouragementActivity :
+    BaseActivity<BaseViewModel<*>, ActivityEncouragmentBinding>() {
+    override fun getLayoutId(): Int = R.layout.activity_encouragment
+
+    override fun initView() {
+        // 使用ImmersionBar库设置沉浸式状态栏
+        ImmersionBar.with(this)
+            .`〇o〇0〇8`()
+            .`ooo〇0`(true)
+            .init()
+
+        val tvTitle = mDataBinding.llTop.findViewById<TextView>(com.cssq.ad.R.id.tv_title)
+        tvTitle.text = "励志名言"
+
+        val ivBack = mDataBinding.llTop.findViewById<View>(R.id.iv_back)
+
+        // Clicks go through clickDelay.
+        ivBack.clickDelay {
+            finish()
+        }
+        // Adds the fragment synchronously. If the state is already saved, it is not restored after
+        // recreation.
+        supportFragmentManager
+            .beginTransaction()
+            .add(
+                com.selvebex.meditate.R.id.fl_network_error,
+                EncouragementFragment.newInstance(
+                    2131427729,
+                )
+            )
+            .commitNowAllowingStateLoss()
+    }
+
+    override fun initDataObserver() {
+    }
+
+    companion object
+}

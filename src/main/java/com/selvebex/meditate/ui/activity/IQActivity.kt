@@ -1,0 +1,44 @@
+package com.selvebex.meditate.ui.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.selvebex.meditate.R
+import com.selvebex.meditate.databinding.ActivityIqBinding
+import com.cssq.base.base.BaseActivity
+import com.cssq.base.base.BaseViewModel
+import com.gyf.immersionbar.ImmersionBar
+import unnamed.onClick
+
+/**
+ * Intro screen for the quiz; it only sets the title bar and opens IQAnswerActivity.
+ */
+class IQActivity : BaseActivity<BaseViewModel<*>, ActivityIqBinding>() {
+
+    override fun getLayoutId() = R.layout.activity_iq
+    override fun initView() {
+        ImmersionBar.with(this)
+            .Ooo(true, 1.0f)
+            .`o〇88`(2131232519)
+            .`〇0`(2131232519)
+            .init()
+        this.mDatabind.includeTitle.findViewById<ImageView>(R.id.iv_back).setOnClickListener {
+            onBackClick(it)
+        }
+        this.mDatabind.includeTitle.findViewById<TextView>(com.cssq.ad.R.id.tv_title).text = "趣味测试"
+        // Starting the quiz adds IQAnswerActivity on top of this screen, so going back from the
+        // questions returns here.
+        this.mDatabind.flStart.onClick {
+            startActivity(Intent(this, IQAnswerActivity::class.java))
+        }
+    }
+
+    private fun onBackClick(@Suppress("UNUSED_PARAMETER")it: View?) {
+        onBackPressed()
+    }
+
+    override fun initDataObserver() {
+
+    }
+}

@@ -1,0 +1,134 @@
+package com.selvebex.meditate.ui.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.selvebex.meditate.R
+import com.selvebex.meditate.adapter.IQAnswerAdapter
+import com.selvebex.meditate.bean.PetAnswerBean
+import com.selvebex.meditate.databinding.ActivityIqAnswerBinding
+import com.selvebex.meditate.net.getApiWallpaper
+import com.cssq.base.base.BaseActivity
+import com.cssq.base.base.BaseViewModel
+import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.LoginInfoManager
+
+class IQAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityIqAnswerBinding>() {
+
+    private var answerAdapter: IQAnswerAdapter? = null
+    private var answerBean: PetAnswerBean? = null
+    private var questionIndex: Int = 0
+    /**
+     * Collects the chosen option topic_ids, comma-separated, for IQResultActivity.
+     */
+    private val selectedIds = StringBuffer()
+
+    override fun getLayoutId() = R.layout.activity_iq_answer
+
+    override fun initDataObserver() {
+    }
+
+    override fun initView() {
+        ImmersionBar.with(this)
+            .Ooo(true, 1.0f)
+            .`o〇88`(2131232519)
+            .`〇0`(2131232519)
+            .init()
+
+        this.mDatabind.includeTitle.findViewById<ImageView>(R.id.iv_back)
+            .setOnClickListener { view -> onBackClick(view) }
+        this.mDatabind.includeTitle.findViewById<TextView>(com.cssq.ad.R.id.tv_title).text = "趣味测试"
+
+        if (answerAdapter == null)
+            answerAdapter = IQAnswerAdapter()
+        answerAdapter?.setOnItemClickListener { adapter, view, position ->
+                onItemClick(adapter, view, position)
+            }
+        mDatabind.rvAnswer.adapter = answerAdapter
+
+        // A null result leaves the screen with no question shown, so item clicks are ignored.
+        getQuestions { answer ->
+            if (answer != null) {
+                answerBean = answer
+                showQuestion(true, "")
+            }
+        }
+    }
+
+    private fun onBackClick(@Suppress("UNUSED_PARAMETER") view: View?) {
+        onBackPressed()
+    }
+
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, @Suppress("UNUSED_PARAMETER") view: View, position: Int) {
+        if (answerBean == null)
+            return
+
+        // The chosen option's topic_id is recorded against the question just answered.
+        val node = answerAdapter?.getItem(position)
+        val topicId = node?.topic_id
+        showQuestion(false, topicId.toString())
+    }
+
+    /**
+     * isNew is true only for the first display after loading, which shows question 0 without
+     * recording an answer.
+     */
+    private fun showQuestion(isNew: Boolean, id: String) {
+        if (answerBean == null)
+            return
+
+        if (!isNew)
+            questionIndex++
+        if (questionIndex == answerBean!!.size) { // 答完题目
+            val movie = mDatabind
+            movie.progressIndex.setProgress(movie.progressIndex.max)
+            selectedIds.append("$id".trim())
+            val intent = Intent(this@IQAnswerActivity, IQResultActivity::class.java).apply {
+                putExtra("topicId", selectedIds.toString())
+            }
+            startActivity(intent)
+            finish()
+        } else { // 继续答题
+            mDatabind.progressIndex.max = answerBean!!.size
+            mDatabind.progressIndex.progress = questionIndex
+            mDatabind.tvTitle.text = answerBean!![questionIndex].name
+            answerAdapter?.setList(answerBean!![questionIndex].option)
+            // The first display passes an empty id, so nothing is appended before any answer.
+            if (id.isNotEmpty())
+                selectedIds.append("$id".trim() + ",")
+        }
+    }
+
+    /**
+     * The callback always runs on the main thread. It gets null when the call throws or the code
+     * is not "200".
+     */
+    private fun getQuestions(callback: (PetAnswerBean?) -> Unit) {
+        launch(context = Dispatchers.IO) {
+            kotlin.runCatching {
+                getApiWallpaper().getInterestTopic(hashMapOf("id" to "2"), LoginInfoManager.getInstance().getOnlyKey())
+            }.onSuccess {
+                withContext(Dispatchers.Main){
+                    if (it.code == "200"){
+                        callback(it.data)
+                    }else{
+                        callback(null)
+                    }
+
+                }
+            }.onFailure {
+                withContext(Dispatchers.Main){
+                    callback(null)
+
+                }
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,122 @@
+package com.selvebex.meditate.ui.activity
+
+import android.content.Intent
+import android.widget.ImageView
+import android.widget.TextView
+import com.selvebex.meditate.R
+import com.selvebex.meditate.adapter.PetAnswerAdapter
+import com.selvebex.meditate.bean.Option
+import com.selvebex.meditate.bean.PetAnswerBean
+import com.selvebex.meditate.bean.PetAnswerBeanItem
+import com.selvebex.meditate.databinding.ActivityPetAnswerBinding
+import com.selvebex.meditate.net.getApiWallpaper
+import com.cssq.base.base.BaseActivity
+import com.cssq.base.base.BaseViewModel
+import com.gyf.immersionbar.ImmersionBar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.UserManager
+
+class PetAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPetAnswerBinding>() {
+
+    private var adapter: PetAnswerAdapter? = null
+    private var currentIndex = 0
+    private val cover: Int by lazy { intent.getIntExtra("cover", 0) }
+    private var questions: PetAnswerBean? = null
+    private val selectedIds = StringBuffer()
+
+    override fun getLayoutId(): Int = R.layout.activity_pet_answer
+
+    override fun initView() {
+        //状态栏处理
+        ImmersionBar.with(this).statusBarDarkFont(true, 1.0f)
+            .`o〇88`(2131232519)
+            .`〇0`(2131232519)
+            .init()
+        binding.titleBar.apply {
+            findViewById<ImageView>(R.id.iv_back).setOnClickListener { onBackPressed() }
+            findViewById<TextView>(com.cssq.ad.R.id.tv_title).text = "趣味测试"
+        }
+        if (adapter == null) adapter = PetAnswerAdapter()
+        adapter?.setOnItemClickListener { _, _, position ->
+            if (questions != null) {
+                val adapterTmp = adapter?.getItem(position)
+                val topicId = if (adapter != null && adapterTmp != null) {
+                    (adapterTmp as Option).topic_id
+                } else null
+                advanceQuestion(false, topicId.toString())
+            }
+        }
+        binding.recyclerView.adapter = adapter
+        loadQuestions { response ->
+            response?.let {
+                this.questions = it
+                advanceQuestion()
+            }
+        }
+    }
+
+    override fun initDataObserver() {
+
+    }
+
+    /**
+     * The first call (isStart) only shows question 0. Its empty id adds nothing, and each click
+     * moves one question forward.
+     */
+    private fun advanceQuestion(isStart: Boolean = true, id: String = "") {
+        questions?.let {
+            if (!isStart) {
+                currentIndex++
+            }
+            // Reached once the last question is answered, so it is checked before it[currentIndex]
+            // is indexed. With an empty list, the first call lands here too and opens the result
+            // with no ids.
+            if (currentIndex == it.size) {
+                selectedIds.append("${id.trim().toString()}")
+                binding.progressBar.progress = binding.progressBar.max
+
+                val intent = Intent(this, PetResultActivity::class.java)
+                intent.putExtra("topicId", selectedIds.toString())
+                intent.putExtra("cover", cover)
+                startActivity(intent)
+                finish()
+            } else {
+                binding.progressBar.max = it.size
+                binding.progressBar.progress = currentIndex
+                binding.tvQuestion.text = it[currentIndex].name
+                adapter?.setList((it[currentIndex] as PetAnswerBeanItem).option)
+                if (id.isNotEmpty()) {
+                    // Each non-final answer adds "id,". The last one at line 71 adds no comma. For
+                    // three answers a, b, c this gives "a,b,c".
+                    selectedIds.append("${id.trim().toString()},")
+                }
+            }
+        }
+    }
+
+    private fun loadQuestions(onResult: (PetAnswerBean?) -> Unit) {
+        // The request runs on IO. The result is sent to Main because the callback updates views.
+        launch(Dispatchers.IO) {
+            val apiWrapper = runCatching {
+                getApiWallpaper()
+                    .getInterestTopic(hashMapOf(Pair("id", "1")), UserManager.getInstance().getToken())
+            }
+            if (apiWrapper.isSuccess) {
+                val response = apiWrapper.getOrThrow()
+                withContext(Dispatchers.Main) {
+                    // A non-"200" code and a thrown call both give null. Line 54 then shows no
+                    // questions.
+                    if (response.code == "200") {
+                        onResult(response.data)
+                    } else {
+                        onResult(null)
+                    }
+                }
+            } else {
+                withContext(Dispatchers.Main) { onResult(null) }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Implementations must accept null in setOnLoadMoreListener, as its annotation allows.
+ */
+public interface LoadMoreSource {
+
+    /**
+     * Sets the {@link OnLoadMoreListener}.
+     */
+    void setOnLoadMoreListener(@Nullable OnLoadMoreListener onLoadMoreListener);
+
+}
