@@ -18,15 +18,15 @@ import com.qq.e.R
 class AppConfigProvider : AppConfigSource {
 
     override fun getAppKey(): String {
-        return AppInfo.config().projectId()
+        return AppInfo.getProjectId()
     }
 
     override fun getChannel(): String {
-        return AppInfo.channel()
+        return AppInfo.getChannel()
     }
 
     override fun getVersion(): String {
-        return AppInfo.version()
+        return AppInfo.getAppVersionName()
     }
 
     override fun getUmengKey2(): String {
@@ -116,7 +116,7 @@ class AppConfigProvider : AppConfigSource {
      */
     override fun isAcceptAgreement(): Boolean {
         // Stays false until the flag is stored; the value is read again on every call.
-        return SpHelper.get("is_accept_agreement", false) as Boolean
+        return SpUtils.get("is_accept_agreement", false) as Boolean
     }
 
 }

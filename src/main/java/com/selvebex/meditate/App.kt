@@ -18,7 +18,7 @@ import unnamed.ConfigFlags
 import unnamed.ContextInitializer
 import unnamed.HttpCertConfig
 import unnamed.LogUtil
-import unnamed.ReceiverManager
+import com.selvebex.meditate.receiver.MyBroadReceiver
 import unnamed.SdkInitializer
 
 /**
@@ -70,7 +70,7 @@ class App:Application(), ViewModelStoreOwner,AppInfoProvider {
         CommonUtil.saveRandomNumbersToLocal()
         MMKV.initialize(this)
         ContextInitializer.getInstance().init(this)
-        ReceiverManager.registerReceiver(this)
+        MyBroadReceiver.register(this)
     }
 
     override fun onLowMemory() {

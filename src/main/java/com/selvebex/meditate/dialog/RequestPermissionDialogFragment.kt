@@ -19,10 +19,10 @@ import androidx.fragment.app.DialogFragment
 
 import com.selvebex.meditate.util.CommonUtil
 import com.cssq.tools.R
-import com.didichuxing.doraemonkit.util.ToastUtils
+import unnamed.ToastUtil
 
 import unnamed.NotificationPermissionUtil
-import unnamed.PermissionHelper
+import com.permissionx.guolindev.PermissionX
 
 /**
     @Description: 权限申请弹窗Fragment，根据参数 layoutType 展示对应的权限说明
@@ -99,9 +99,9 @@ class RequestPermissionDialogFragment : DialogFragment() {
     }
 
     private fun requestStoragePermission(dialogFragment: RequestPermissionDialogFragment, view: View){
-        PermissionHelper.New(dialogFragment)
-            .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .onResult { allGranted: Boolean, grantedList: List<String>, deniedList: List<String> ->
+        PermissionX.init(dialogFragment)
+            .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .request { allGranted: Boolean, grantedList: List<String>, deniedList: List<String> ->
                 showStoragePermissionResult(allGranted, grantedList, deniedList)
             }
         // The dialog closes right after the request is issued; the outcome is handled only by the
@@ -111,9 +111,9 @@ class RequestPermissionDialogFragment : DialogFragment() {
 
     private fun showStoragePermissionResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
         if (allGranted) {
-            ToastUtils.`〇8〇0`("存储权限已获取")
+            ToastUtil.show("存储权限已获取")
         } else {
-            ToastUtils.`〇8〇0`("存储权限被拒绝,部分功能可能无法使用")
+            ToastUtil.show("存储权限被拒绝,部分功能可能无法使用")
         }
     }
 
@@ -160,13 +160,13 @@ class RequestPermissionDialogFragment : DialogFragment() {
             // Usage access is not a runtime permission, so grantResults are ignored and the
             // current state is queried instead.
             if (!CommonUtil.checkUsagePermission()) {
-                ToastUtils.`〇8〇0`("必要权限被拒绝，部分功能可能无法使用")
+                ToastUtil.show("必要权限被拒绝，部分功能可能无法使用")
             }
         } else if (requestCode == requestCodeWriteSettings) {
             if (activity?.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                ToastUtils.`〇8〇0`("存储权限已获取")
+                ToastUtil.show("存储权限已获取")
             } else {
-                ToastUtils.`〇8〇0`("存储权限被拒绝,部分功能可能无法使用")
+                ToastUtil.show("存储权限被拒绝,部分功能可能无法使用")
             }
         }
     }

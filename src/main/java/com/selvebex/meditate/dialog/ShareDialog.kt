@@ -20,8 +20,8 @@ class ShareDialog  : QQClearDialog(), View.OnClickListener {
         }
     }
 
-     override fun setupViews(viewLayout: View) {
-        super.setupViews(viewLayout)
+     override fun initView(viewLayout: View) {
+        super.initView(viewLayout)
         // With no activity, setup stops here and none of the buttons get listeners.
         if (activity == null) {
             return

@@ -25,8 +25,8 @@ class VideoWallpaperDialog : QQClearDialog() {
         vWallpaperDialog.onResultCallback?.invoke(false)
     }
 
-    override fun setupViews(viewLayout: View) {
-        super.setupViews(viewLayout)
+    override fun initView(viewLayout: View) {
+        super.initView(viewLayout)
         // With no activity, no listeners are attached, so neither button reports a result.
         if (activity == null) {
             return

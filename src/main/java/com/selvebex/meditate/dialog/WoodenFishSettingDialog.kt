@@ -13,8 +13,8 @@ import com.selvebex.meditate.adapter.WoodFishDataAdapter
 import com.selvebex.meditate.model.SkinListRecord
 import com.selvebex.meditate.ui.activity.WoodenFishActivity
 import com.cssq.base.base.BaseActivity
-import com.didichuxing.doraemonkit.util.ToastUtils
-import unnamed.AppCallbacks
+import unnamed.ToastUtil
+import unnamed.GlobalCallbacks
 import unnamed.OnSettingsChangeListener
 import unnamed.OnSkinItemClickListener
 import unnamed.touch
@@ -136,17 +136,18 @@ class WoodenFishSettingDialog : QQClearDialog, View.OnClickListener {
 
                 adapter?.selectPosition(0)
             } else {
-                // Only the record whose id equals selectedId is marked checked. stopped and the
-                // adapter's selected position are both rewritten on every pass.
+                // Only the record whose id equals selectedId is marked checked; that record alone
+                // sets stopped and the adapter's selected position.
                 records.forEachIndexed { index, record ->
                     record.check = selectedId == record.id
+                    if (!record.check) return@forEachIndexed
                     this.stopped = (records.get(index).is_stop == 1)
 
                     adapter?.selectPosition(index)
                 }
             }
 
-            // Passing false restyles the tabs directly, without going through runWithCallbacks.
+            // Passing false restyles the tabs directly, without going through showRewardAd.
             // first_tab stands for stopped and second_tab for running.
             if (stopped) {
                 selectTab(false, first_tab)
@@ -219,13 +220,13 @@ class WoodenFishSettingDialog : QQClearDialog, View.OnClickListener {
 
     private fun selectTab(isUser: Boolean, view: TextView?) {
         // A user tap passes the flip of stopped and the restyle as the second block. They happen
-        // only if runWithCallbacks invokes that block.
+        // only if showRewardAd invokes that block.
         if (isUser) {
-            (getActivity() as BaseActivity<*, *>).runWithCallbacks(false, {
+            (getActivity() as BaseActivity<*, *>).showRewardAd(onShow = {
                 activity?.let {
-                    AppCallbacks.activityCallback.invoke(it)
+                    GlobalCallbacks.activityCallback.invoke(it)
                 }
-            }, {
+            }, onClose = {
                 stopped = !stopped
 
                 first_tab?.setSelected(false)
@@ -257,7 +258,7 @@ class WoodenFishSettingDialog : QQClearDialog, View.OnClickListener {
 
     private fun onTimeClick() {
         if (!timeEditable) {
-            ToastUtils.`〇O8O00oo〇`("香开始燃烧不支持更改时间")
+            ToastUtil.show("香开始燃烧不支持更改时间")
         }
     }
 

@@ -14,9 +14,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import unnamed.AppIdProvider
-import unnamed.EventDispatcher
-import unnamed.Logger
-import unnamed.LoginManager
+import org.greenrobot.eventbus.EventBus
+import unnamed.LogUtil
+import unnamed.UserManager
 
 class WXEntryActivity: BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWXAPIEventHandler {
 
@@ -41,6 +41,7 @@ class WXEntryActivity: BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWXA
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         wxApi!!.handleIntent(this.intent, this)
         mHandler.removeMessages(1)
         mHandler.sendEmptyMessageDelayed(1, 2000)//如果无法唤起微信返回数据，2秒后关闭隐藏也
@@ -48,7 +49,7 @@ class WXEntryActivity: BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWXA
 
     override fun onStart() {
         super.onStart()
-        Logger.log("WXEntryActivity----->onStart")
+        LogUtil.d("WXEntryActivity----->onStart")
     }
 
     override fun onReq(req: BaseReq) {
@@ -62,13 +63,13 @@ class WXEntryActivity: BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWXA
         // 2: send message to WeChat, 1: auth
         if(resp.type == 2){
             val weinXin=WeiXin(2,resp.errCode,"","")
-            EventDispatcher.getInstance().dispatch(weinXin)
+            EventBus.getDefault().post(weinXin)
         }else if(resp.type == 1){
             //登录回调
             val authResp = (resp as SendAuth.Resp)
             // An empty auth code skips login, but the screen still finishes below.
             if (authResp.code.isNotEmpty()) {
-                LoginManager.getInstance().wechatLogin(authResp.code) {
+                UserManager.getInstance().wechatLogin(authResp.code) {
                     if(it) {
                         showToast("微信登录成功！")
                     } else {

@@ -12,7 +12,7 @@ import com.cssq.base.base.BaseLazyFragment
 import com.cssq.base.base.BaseViewModel
 import com.cssq.base.view.activity.WebViewActivity
 
-import unnamed.MMKVUtil
+import unnamed.SpUtils
 import unnamed.UrlConfig
 
 class SettingsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentSettingsBinding>() {
@@ -30,17 +30,17 @@ class SettingsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentSettingsBind
     override fun initView() {
         // Defaults to false when nothing is saved; the cast throws if the stored value is not a
         // Boolean.
-        mDatabind.switchNotification.isChecked = MMKVUtil.get(notificationKey, false) as Boolean
+        mDataBinding.switchNotification.isChecked = SpUtils.get(notificationKey, false) as Boolean
     }
 
     override fun lazyLoadData() {
         // Listeners are attached here rather than in initView, so restoring the checked state
         // there does not save it again, as long as initView runs first.
-        mDatabind.switchNotification.setOnCheckedChangeListener { buttonView, isChecked -> onNotificationSwitchChanged(buttonView, isChecked) }
-        mDatabind.itemAboutUs.setOnClickListener { openAboutUs(it) }
-        mDatabind.itemPrivacy.setOnClickListener { openFirstWebPage(it) }
-        mDatabind.itemUserAgreement.setOnClickListener { openSecondWebPage(it) }
-        mDatabind.itemFeedback.setOnClickListener { openFeedback(it) }
+        mDataBinding.switchNotification.setOnCheckedChangeListener { buttonView, isChecked -> onNotificationSwitchChanged(buttonView, isChecked) }
+        mDataBinding.itemAboutUs.setOnClickListener { openAboutUs(it) }
+        mDataBinding.itemPrivacy.setOnClickListener { openFirstWebPage(it) }
+        mDataBinding.itemUserAgreement.setOnClickListener { openSecondWebPage(it) }
+        mDataBinding.itemFeedback.setOnClickListener { openFeedback(it) }
     }
 
     /**
@@ -48,13 +48,13 @@ class SettingsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentSettingsBind
      */
     private fun openFirstWebPage(view: View) {
         val intent = Intent(requireContext(), WebViewActivity::class.java)
-        intent.putExtra("url", UrlConfig.getYinsiXieyi())
+        intent.putExtra("url", UrlConfig.getPrivacyPolicyUrl())
         startActivity(intent)
     }
 
     private fun openSecondWebPage(view: View) {
         val intent = Intent(requireContext(), WebViewActivity::class.java)
-        intent.putExtra("url", UrlConfig.getYonghuXieyi())
+        intent.putExtra("url", UrlConfig.getUserAgreementUrl())
         startActivity(intent)
     }
 
@@ -69,7 +69,7 @@ class SettingsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentSettingsBind
     }
 
     private fun onNotificationSwitchChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        MMKVUtil.save(notificationKey, isChecked)
+        SpUtils.put(notificationKey, isChecked)
     }
 
     companion object

@@ -28,7 +28,7 @@ class AboutUsActivity : BaseActivity<BaseViewModel<*>, ActivityAboutUsBinding>()
         binding.titleBar.findViewById<View>(R.id.iv_left).setOnClickListener { onBackPressed() }
 
         // 设置版本号
-        binding.versionText.text = "v${AppInfo.instance.versionName}-${AppInfo.instance.versionCode}"
+        binding.versionText.text = "v${AppInfo.getAppVersionName()}-${AppInfo.getAppVersionCode()}"
 
         // 设置标题
         binding.titleBar.findViewById<TextView>(com.cssq.ad.R.id.tv_title).text = "关于我们"
@@ -38,7 +38,7 @@ class AboutUsActivity : BaseActivity<BaseViewModel<*>, ActivityAboutUsBinding>()
             val intent = Intent(this, WebViewActivity::class.java).apply {
                 // Both links open the same web screen and differ only in the address passed under
                 // the "url" extra.
-                putExtra("url", UrlConfig.instance.userAgreementUrl())
+                putExtra("url", UrlConfig.getUserAgreementUrl())
             }
             startActivity(intent)
         }
@@ -46,7 +46,7 @@ class AboutUsActivity : BaseActivity<BaseViewModel<*>, ActivityAboutUsBinding>()
         // 隐私政策
         binding.privacyPolicyView.setOnClickListener {
             val intent = Intent(this, WebViewActivity::class.java).apply {
-                putExtra("url", UrlConfig.instance.privacyPolicyUrl())
+                putExtra("url", UrlConfig.getPrivacyPolicyUrl())
             }
             startActivity(intent)
         }

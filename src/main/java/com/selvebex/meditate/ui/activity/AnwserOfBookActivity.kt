@@ -11,22 +11,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.LoginManager
-import unnamed.clickNoRepeat
+import unnamed.UserManager
+import unnamed.setOnSingleClickListener
 
 class AnwserOfBookActivity : BaseActivity<BaseViewModel<*>, ActivityAnwserOfBookBinding>() {
     private var answerShown = false
 
-    override val layoutId = R.layout.activity_anwser_of_book
+    override fun getLayoutId(): Int = R.layout.activity_anwser_of_book
 
     override fun initDataObserver() {
     }
 
     override fun initView() {
         ImmersionBar.with(this)
-            .Ooo(true, 1f)
-            .`〇0`(2131231478)
-            .`O〇`()
+            .statusBarDarkFont(true, 1f)
+            .navigationBarColor(2131231478)
+            .init()
         initClickEvent()
     }
 
@@ -41,16 +41,16 @@ class AnwserOfBookActivity : BaseActivity<BaseViewModel<*>, ActivityAnwserOfBook
     }
 
     private fun initClickEvent() {
-        val binding = vb
-        binding.llStart.clickNoRepeat {
+        val binding = mDataBinding
+        binding.llStart.setOnSingleClickListener {
             binding.btnStart.setBackgroundResource(R.mipmap.icon_red_water)
             binding.progressView.visibility = View.VISIBLE
             binding.hintView.visibility = View.GONE
         }
-        binding.ivBack.clickNoRepeat {
+        binding.ivBack.setOnSingleClickListener {
             finish()
         }
-        binding.llLook.clickNoRepeat {
+        binding.llLook.setOnSingleClickListener {
             // The answer sequence starts only when the interstitial ad callback fires.
             showInterstitialAd(callback = {
                 binding.progressView.visibility = View.GONE
@@ -63,14 +63,14 @@ class AnwserOfBookActivity : BaseActivity<BaseViewModel<*>, ActivityAnwserOfBook
                     binding.lookPanel.visibility = View.GONE
                     binding.answerPanel.visibility = View.VISIBLE
                     getAnswer {
-                        vb.answerText.text = it
+                        mDataBinding.answerText.text = it
                     }
                 }
             })
         }
         // Returns to the progress state for another question. It also hides the look and answer
         // panels, which start leaves as they are.
-        binding.llMore.clickNoRepeat {
+        binding.llMore.setOnSingleClickListener {
             binding.hintView.visibility = View.GONE
             binding.lookPanel.visibility = View.GONE
             binding.progressView.visibility = View.VISIBLE
@@ -88,7 +88,7 @@ class AnwserOfBookActivity : BaseActivity<BaseViewModel<*>, ActivityAnwserOfBook
             val result = runCatching {
                 apiWallpaper.getAnswer(
                     hashMapOf(),
-                    LoginManager.getUser().deviceModel
+                    UserManager.getInstance().getToken()
                 )
             }
             result.onSuccess { response ->

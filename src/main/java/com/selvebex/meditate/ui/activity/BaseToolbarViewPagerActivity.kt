@@ -34,60 +34,60 @@ class BaseToolbarViewPagerActivity : BaseActivity<BaseViewModel<*>, ActivityBase
 
     override fun initView() {
         ImmersionBar.with(this)
-            .`〇o〇0〇8`()
-            .`O〇`()
+            .transparentStatusBar()
+            .init()
 
         initViewPager2AndTabLayout()
 
-        mBinding.toolbar.findViewById<ImageView>(R.id.iv_back).run {
+        mDataBinding.toolbar.findViewById<ImageView>(R.id.iv_back).run {
             setOnClickListener{
                 finish()
             }
         }
 
-        mBinding.toolbar.findViewById<TextView>(com.cssq.ad.R.id.tv_title).run {
+        mDataBinding.toolbar.findViewById<TextView>(com.cssq.ad.R.id.tv_title).run {
             // 标题取自伴生对象，而非 Activity.title
             text = BaseToolbarViewPagerActivity.title
         }
 
         // Runs after initViewPager2AndTabLayout, so FIXED overrides the AUTO set there.
-        mBinding.tabLayout.run {
+        mDataBinding.tabLayout.run {
             tabMode = TabLayout.MODE_FIXED
         }
 
-        mBinding.divider.visibility = View.GONE
+        mDataBinding.divider.visibility = View.GONE
     }
 
     private fun initViewPager2AndTabLayout() {
-        mBinding.tabLayout.tabMode = TabLayout.MODE_AUTO
+        mDataBinding.tabLayout.tabMode = TabLayout.MODE_AUTO
         if (tabTitleItemList.isEmpty()) {
-            mBinding.tabLayout.visibility = View.GONE
+            mDataBinding.tabLayout.visibility = View.GONE
         } else {
             tabTitleItemList.forEach {
-                mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(it.title))
+                mDataBinding.tabLayout.addTab(mDataBinding.tabLayout.newTab().setText(it.title))
             }
         }
 
-        mBinding.viewPager.adapter = ViewPager2Adapter()
+        mDataBinding.viewPager.adapter = ViewPager2Adapter()
         // Keeps every page alive; tabItemList must not be empty, since ViewPager2 rejects a limit
         // below 1.
-        mBinding.viewPager.offscreenPageLimit = tabItemList.size
+        mDataBinding.viewPager.offscreenPageLimit = tabItemList.size
 
-        mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mDataBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Tab i belongs to page i, so titles must line up with tabItemList.
-                mBinding.tabLayout.selectTab(mBinding.tabLayout.getTabAt(position), true)
+                mDataBinding.tabLayout.selectTab(mDataBinding.tabLayout.getTabAt(position), true)
             }
         })
-        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mDataBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Selecting the tab that is already selected counts as a reselect, so the two
                 // listeners do not loop.
-                mBinding.viewPager.currentItem = mBinding.tabLayout.selectedTabPosition
+                mDataBinding.viewPager.currentItem = mDataBinding.tabLayout.selectedTabPosition
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -98,9 +98,9 @@ class BaseToolbarViewPagerActivity : BaseActivity<BaseViewModel<*>, ActivityBase
         launch {
             // Postpones the jump to the preset tab until after initView returns.
             delay(50)
-            mBinding.viewPager.currentItem = initialTabIndex
+            mDataBinding.viewPager.currentItem = initialTabIndex
             if (initialTabIndex == 1) {
-                mBinding.tabLayout.selectTab(mBinding.tabLayout.getTabAt(1), true)
+                mDataBinding.tabLayout.selectTab(mDataBinding.tabLayout.getTabAt(1), true)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.selvebex.meditate.adapter.ColorAnswerAdapter
 import com.selvebex.meditate.bean.Option
 import com.selvebex.meditate.bean.PetAnswerBean
 import com.selvebex.meditate.databinding.ActivityColorAnswerBinding
-import com.selvebex.meditate.net.getApiWallpaper
+import com.selvebex.meditate.net.apiWallpaper
 import com.cssq.base.base.BaseActivity
 import com.cssq.base.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -26,10 +26,10 @@ class ColorAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityColorAnswerBi
 
     override fun initView() {
         ImmersionBar.with(this)
-            .Ooo(true,1f)
-            .`o〇88`(2131232519)
-            .`〇0`(2131232519)
-            .`O〇`()
+            .statusBarDarkFont(true,1f)
+            .statusBarColor(2131232519)
+            .navigationBarColor(2131232519)
+            .init()
         binding.titleBar.apply {
             this.findViewById<ImageView>(R.id.btn_back).apply {
                 this.setImageResource(com.cssq.tools.R.mipmap.ic_back_white)
@@ -77,7 +77,7 @@ class ColorAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityColorAnswerBi
      */
     private fun loadQuestions(onLoaded: (PetAnswerBean?) -> Unit) {
         launch(Dispatchers.IO) {
-            runCatching { getApiWallpaper().getInterestTopic(hashMapOf("id" to "3"), UserManager.user.token) }.onSuccess {
+            runCatching { apiWallpaper.getInterestTopic(hashMapOf("id" to "3"), UserManager.getInstance().getToken()) }.onSuccess {
                 withContext(Dispatchers.Main) {
                     if (it.code == "200") onLoaded.invoke(it.data) else onLoaded.invoke(null)
                 }

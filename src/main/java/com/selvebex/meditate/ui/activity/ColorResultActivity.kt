@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.UserManager
-import unnamed.clickWithDebounce
+import unnamed.setOnSingleClickListener
 import java.util.HashMap
 
 class ColorResultActivity : BaseActivity<BaseViewModel<*>, ActivityColorResultBinding>() {
@@ -30,10 +30,10 @@ class ColorResultActivity : BaseActivity<BaseViewModel<*>, ActivityColorResultBi
 
     override fun initView() {
         ImmersionBar.with(this)
-            .Ooo(true, 1.0f)
-            .`o〇88`(2131232519)
-            .`〇0`(2131232519)
-            .`O〇`()
+            .statusBarDarkFont(true, 1.0f)
+            .statusBarColor(2131232519)
+            .navigationBarColor(2131232519)
+            .init()
         val binding: ActivityColorResultBinding = getDataBinding()
         binding.titleBar.setBackgroundColor(Color.BLACK)
         val ivBack = binding.titleBar.findViewById<ImageView>(R.id.ivBack)
@@ -48,12 +48,12 @@ class ColorResultActivity : BaseActivity<BaseViewModel<*>, ActivityColorResultBi
             applyResult(binding, b)
         }
         //查看更多
-        binding.llMore.clickWithDebounce { binding.scrollView.post { scrollToBottom(binding) } }
+        binding.llMore.setOnSingleClickListener { binding.scrollView.post { scrollToBottom(binding) } }
         //再测一次
-        binding.llAgain.clickWithDebounce {
+        binding.llAgain.setOnSingleClickListener {
             // REORDER_TO_FRONT brings an existing WhatColorActivity forward instead of stacking a
             // new one, and finish() removes this result from the back stack.
-            showAdThen(onFinish = {
+            showInterstitialAd(callback = {
                 val intent = Intent(this, WhatColorActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 startActivity(intent)
@@ -64,7 +64,7 @@ class ColorResultActivity : BaseActivity<BaseViewModel<*>, ActivityColorResultBi
         // Only ids 1, 2, 4 and 5 open a screen; any other id still shows the ad and then does
         // nothing.
         adapter?.setOnItemClickListener { adapter, view, position ->
-            showAdThen(onFinish = {
+            showInterstitialAd(callback = {
                 val item = this@ColorResultActivity.adapter?.getItem(position) as TestsBeanItem?
                 when (item?.id) {
                     1 -> startActivity(Intent(this, PetActivity::class.java))

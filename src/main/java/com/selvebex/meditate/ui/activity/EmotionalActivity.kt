@@ -8,17 +8,17 @@ import com.selvebex.meditate.databinding.ActivityEmotionalBinding
 import com.cssq.base.base.BaseActivity
 import com.cssq.base.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.setClickListener
+import unnamed.setOnSingleClickListener
 
 class EmotionalActivity : BaseActivity<BaseViewModel<*>, ActivityEmotionalBinding>(){
 
 
     override fun initView() {
         ImmersionBar.with(this)
-            .Ooo(true,1f)
-            .`o〇88`(2131232519)
-            .`〇0`(2131232519)
-            .`O〇`()
+            .statusBarDarkFont(true,1f)
+            .statusBarColor(2131232519)
+            .navigationBarColor(2131232519)
+            .init()
        // The back button only triggers back navigation.
        binding.titleBar.apply {
            this.findViewById<ImageView>(R.id.btn_back).apply {
@@ -32,7 +32,7 @@ class EmotionalActivity : BaseActivity<BaseViewModel<*>, ActivityEmotionalBindin
        }
 
         // This screen is not finished, so going back from the answer screen returns here.
-        binding.tvStart.setClickListener {
+        binding.tvStart.setOnSingleClickListener {
             startActivity(Intent(this,EmotionalAnswerActivity::class.java))
         }
 

@@ -9,14 +9,14 @@ import com.selvebex.meditate.R
 import com.selvebex.meditate.adapter.EmotionalAnswerAdapter
 import com.selvebex.meditate.bean.PetAnswerBean
 import com.selvebex.meditate.databinding.ActivityEmotionalAnswerBinding
-import com.selvebex.meditate.net.getApiWallpaper
+import com.selvebex.meditate.net.apiWallpaper
 import com.cssq.base.base.BaseActivity
 import com.cssq.base.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.RequestSigner
+import unnamed.UserManager
 
 class EmotionalAnswerActivity :
     BaseActivity<BaseViewModel<*>, ActivityEmotionalAnswerBinding>() {
@@ -35,9 +35,9 @@ class EmotionalAnswerActivity :
     override fun initView() {
         // 使用ImmersionBar库设置沉浸式状态栏
         ImmersionBar.with(this)
-            .Ooo(true, 1f)
-            .`o〇88`(2131232519)
-            .`〇0`(2131232519)
+            .statusBarDarkFont(true, 1f)
+            .statusBarColor(2131232519)
+            .navigationBarColor(2131232519)
             .init()
         val view = mDataBinding.llTop
         view.findViewById<ImageView>(R.id.iv_back).setOnClickListener { onBackClicked(it) }
@@ -79,9 +79,9 @@ class EmotionalAnswerActivity :
                 // 定义网络请求的参数map
                 val request = hashMapOf("id" to "4")
                 // 通过API服务获取情绪宠物问答的数据
-                val response = getApiWallpaper().getInterestTopic(
+                val response = apiWallpaper.getInterestTopic(
                     request,
-                    RequestSigner.getInstance().signMap()
+                    UserManager.getInstance().getToken()
                 )
                 response
             }

@@ -8,7 +8,7 @@ import com.cssq.base.base.BaseActivity
 import com.cssq.base.base.BaseViewModel
 import com.cssq.tools.fragment.EncouragementFragment
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.clickDelay
+import unnamed.setOnSingleClickListener
 
 class EncouragementActivity :
     BaseActivity<BaseViewModel<*>, ActivityEncouragmentBinding>() {
@@ -17,8 +17,8 @@ class EncouragementActivity :
     override fun initView() {
         // 使用ImmersionBar库设置沉浸式状态栏
         ImmersionBar.with(this)
-            .`〇o〇0〇8`()
-            .`ooo〇0`(true)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
             .init()
 
         val tvTitle = mDataBinding.llTop.findViewById<TextView>(com.cssq.ad.R.id.tv_title)
@@ -26,8 +26,8 @@ class EncouragementActivity :
 
         val ivBack = mDataBinding.llTop.findViewById<View>(R.id.iv_back)
 
-        // Clicks go through clickDelay.
-        ivBack.clickDelay {
+        // Clicks go through setOnSingleClickListener.
+        ivBack.setOnSingleClickListener {
             finish()
         }
         // Adds the fragment synchronously. If the state is already saved, it is not restored after

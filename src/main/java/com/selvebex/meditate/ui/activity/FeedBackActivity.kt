@@ -9,7 +9,7 @@ import com.selvebex.meditate.databinding.ActivityFeedbackBinding
 import com.cssq.base.base.BaseActivity
 import com.cssq.base.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.setOnDebounceClickListener
+import unnamed.setOnSingleClickListener
 
 /**
  * 意见反馈
@@ -26,8 +26,8 @@ class FeedBackActivity : BaseActivity<BaseViewModel<*>, ActivityFeedbackBinding>
 
     override fun initView() {
         ImmersionBar.with(this)
-            .Ooo(true, 1f)
-            .`O〇`()
+            .statusBarDarkFont(true, 1f)
+            .init()
         et_wechat = mDataBinding.etWechat
         et = mDataBinding.et
         rl_submit = mDataBinding.rlSubmit
@@ -39,16 +39,16 @@ class FeedBackActivity : BaseActivity<BaseViewModel<*>, ActivityFeedbackBinding>
         //页面标题
         mDataBinding.titleBar.findViewById<TextView>(com.cssq.ad.R.id.tv_title).text = "意见反馈"
 
-        rl_submit.setOnDebounceClickListener(200L) {
+        rl_submit.setOnSingleClickListener(200L) {
             // The content field is checked before the WeChat ID, so only the first empty field is
             // reported. isEmpty does not trim, so text made only of spaces counts as filled.
             if (et.text.toString().isEmpty()) {
                 showToast("还没有填写内容哦")
-                return@setOnDebounceClickListener
+                return@setOnSingleClickListener
             }
             if (et_wechat.text.toString().isEmpty()) {
                 showToast("还没有填写微信号哦")
-                return@setOnDebounceClickListener
+                return@setOnSingleClickListener
             }
             // This point is reached only when both fields are non-empty, and the activity then
             // closes.

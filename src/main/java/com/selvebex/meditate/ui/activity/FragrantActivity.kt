@@ -19,8 +19,8 @@ import com.selvebex.meditate.ui.viewmodel.WoodenFishViewModel
 import com.selvebex.meditate.view.weight.DragFloatActionButton
 import com.cssq.base.base.BaseActivity
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.EventDispatcher
-import unnamed.OnItemClickListener
+import org.greenrobot.eventbus.EventBus
+import unnamed.OnSettingsChangeListener
 import unnamed.ToastUtil
 
 /**
@@ -41,8 +41,8 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
         mediaPlayer = MediaPlayer()
         confirmDialog = FragrantConfirmDialog(this)
         ImmersionBar.with(this)
-            .`ooo〇0`(false)
-            .`O〇`()
+            .statusBarDarkFont(false)
+            .init()
 
         mDataBinding.apply {
             //加载开始动画
@@ -91,8 +91,8 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
                 }
             }
             floatbutton.setFloatActionButtonOnclickListener(object :
-                DragFloatActionButton.FloatActionButtonOnclickListener {
-                override fun onDragFinished(
+                DragFloatActionButton.OnFloatActionButtonListener {
+                override fun onRelease(
                     inScreenLeft: Int,
                     inScreenTop: Int
                 ) {
@@ -105,7 +105,7 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
         }
 
         //检查用户是否有在使用其他皮肤
-        mViewModel.getSkinList(WoodenFishActivity.CommonTabVPEnum.FRAGRANT.type) {
+        viewModel.fetchSkinList(WoodenFishActivity.CommonTabVPEnum.FRAGRANT.type) {
             // The list is rebuilt from each response. If several skins report status 1, the last
             // one keeps skinId and its countdown, because startCountdown with isBreakTime false
             // replaces any running timer.
@@ -148,8 +148,8 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
      * 取消光效
      */
     private fun cancelLottieAnimation() {
-        if (mDataBinding.fragrantLottie.`O〇o8ooOo〇`()) {
-            mDataBinding.fragrantLottie.`〇o〇0O〇0O`()
+        if (mDataBinding.fragrantLottie.isAnimating) {
+            mDataBinding.fragrantLottie.cancelAnimation()
         }
     }
 
@@ -245,7 +245,7 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
     }
 
     private fun onSkinTimeout() {
-        ToastUtil.showShort("当前皮肤使用结束")
+        ToastUtil.show("当前皮肤使用结束")
         //倒计时结束，检查是否有免费的其他皮肤，有的话自动切换
         skinList.forEach { type ->
             if (type.is_free == 1) {
@@ -269,7 +269,7 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
      */
 
     private fun showSettingDialog() {
-        mViewModel.getSkinList(WoodenFishActivity.CommonTabVPEnum.FRAGRANT.type) {
+        viewModel.fetchSkinList(WoodenFishActivity.CommonTabVPEnum.FRAGRANT.type) {
             if (!skinList.isNullOrEmpty()) {
                 skinList.clear()
             }
@@ -277,8 +277,8 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
             settingDialog =
                 WoodenFishSettingDialog(this@FragrantActivity, true, false, skinList, skinId, 3, false)
             settingDialog!!.setOnItemClickListener(object :
-                OnItemClickListener {
-                override fun onItemClick(
+                OnSettingsChangeListener {
+                override fun onSettingsChanged(
                     content: String,
                     full: Boolean,
                     id: Int,
@@ -314,23 +314,23 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
         leaveTime: Int
     ) {
         // playTime is in minutes and is sent as seconds text, so 5 becomes "300".
-        mViewModel.playSkin(skinId,
-            WoodenFishActivity.CommonTabVPEnum.FRAGRANT.type, (playTime * 60).toString(), 0, playSound,
-            playSkinRsp = { retainTime ->
+        viewModel.fetchMerits(skinId,
+            WoodenFishActivity.CommonTabVPEnum.FRAGRANT.type, (playTime * 60).toString(), 0, playSound
+            ) { retainTime ->
                 settingDialog?.let {
                     if (playSound == 0) {//不播放声音的话
-                        it.updateSkins(skinId, retainTime)
+                        it.updateRecord(skinId, retainTime)
                     }
                 }
                 if (playSound == 1) {
                     startCountdown(leaveTime, skinId, isSameSkin)
                 }
-            })
+            }
     }
     // 退出确认对话框
     private fun showExitDialog() {
         confirmDialog?.setOnConfirmListener {
-            EventDispatcher.getDefault().post(RefreshAdInfoEvent(0))
+            EventBus.getDefault().post(RefreshAdInfoEvent(0))
             //关闭
             finish()
         }

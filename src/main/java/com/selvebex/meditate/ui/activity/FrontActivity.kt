@@ -16,8 +16,7 @@ import unnamed.LogUtil
 class FrontActivity : BaseActivity<BaseViewModel<*>, ActivityPowerSplashBinding>() {
     private var animator: ObjectAnimator? = null
     private var started = false
-    override val layoutId: Int
-        get() = R.layout.activity_power_splash
+    override fun getLayoutId(): Int = R.layout.activity_power_splash
 
     override fun initView() {
         LogUtil.d("热开屏---------")
@@ -32,7 +31,7 @@ class FrontActivity : BaseActivity<BaseViewModel<*>, ActivityPowerSplashBinding>
         // Cancel any earlier animator so two never drive the progress bar at once.
         if (animator != null && animator!!.isRunning) animator!!.cancel()
         // The bar fills 0 to 100 over ten seconds and repeats until onDestroy cancels it.
-        animator = ObjectAnimator.ofInt(mDataBinding.powerProgress, "progress", 0, 100);
+        animator = ObjectAnimator.ofInt(mDataBinding.progressBar, "progress", 0, 100);
         animator?.apply {
             duration = 10000//动画执行时间
             repeatCount = ValueAnimator.INFINITE

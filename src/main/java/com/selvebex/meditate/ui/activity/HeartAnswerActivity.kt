@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.UserHolder
+import unnamed.UserManager
 
 class HeartAnswerActivity :
     BaseActivity<BaseViewModel<*>, ActivityHeartAnswerBinding>() {
@@ -30,8 +30,7 @@ class HeartAnswerActivity :
     private var index = 0
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_heart_answer
+    override fun getLayoutId(): Int = R.layout.activity_heart_answer
 
 
     /**
@@ -43,7 +42,7 @@ class HeartAnswerActivity :
             runCatching {
                 apiWallpaper.getInterestTopic(
                     hashMapOf("id" to "5"),
-                    UserHolder.getInstance().token
+                    UserManager.getInstance().getToken()
                 )
             }.onSuccess {
                 withContext(Dispatchers.Main) {

@@ -10,15 +10,15 @@ import com.selvebex.meditate.R
 import com.selvebex.meditate.adapter.TestAdapter
 import com.selvebex.meditate.bean.TestsBeanItem
 import com.selvebex.meditate.databinding.ActivityHeartResultBinding
-import com.selvebex.meditate.net.getApiWallpaper
+import com.selvebex.meditate.net.apiWallpaper
 import com.cssq.base.base.BaseActivity
 import com.cssq.base.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.UserManagement
-import unnamed.setOnIntervalClick
+import unnamed.UserManager
+import unnamed.setOnSingleClickListener
 
 class HeartResultActivity : BaseActivity<BaseViewModel<*>, ActivityHeartResultBinding>() {
     private var adapter: TestAdapter? = null
@@ -35,10 +35,10 @@ class HeartResultActivity : BaseActivity<BaseViewModel<*>, ActivityHeartResultBi
     override fun initView() {
 
         ImmersionBar.with(this)
-            .Ooo(true, 1.0f)
-            .`o〇88`(2131232519)
-            .`〇0`(2131232519)
-            .`O〇`()
+            .statusBarDarkFont(true, 1.0f)
+            .statusBarColor(2131232519)
+            .navigationBarColor(2131232519)
+            .init()
 
         binding.titleBar.apply {
             findViewById<ImageView>(R.id.iv_left).setOnClickListener {
@@ -50,7 +50,7 @@ class HeartResultActivity : BaseActivity<BaseViewModel<*>, ActivityHeartResultBi
         // 加载测试结果
         loadTestResult()
 
-        binding.tvMore.setOnIntervalClick {
+        binding.tvMore.setOnSingleClickListener {
             // Posting runs the scroll after the pending layout pass. The distance is the view's
             // bottom coordinate, and the scroll view clamps it at the end of its content.
             binding.scrollView.post {
@@ -59,7 +59,7 @@ class HeartResultActivity : BaseActivity<BaseViewModel<*>, ActivityHeartResultBi
         }
 
         // 设置用户信息
-        val userInfo = UserManagement.instance.getUserInfo()
+        val userInfo = UserManager.getInstance().getUserInfo()
         val nickname = userInfo?.nickname
         binding.nicknameText.text = if (nickname.isNullOrEmpty()) "施主x号" else nickname
 
@@ -72,8 +72,8 @@ class HeartResultActivity : BaseActivity<BaseViewModel<*>, ActivityHeartResultBi
         }
 
         // tvAgain 点击后跳转到 HeartSoftActivity
-        binding.tvAgain.setOnIntervalClick {
-            executeAction(block = {
+        binding.tvAgain.setOnSingleClickListener {
+            showInterstitialAd(callback = {
                 val intent = Intent(this, HeartSoftActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 startActivity(intent)
@@ -86,7 +86,7 @@ class HeartResultActivity : BaseActivity<BaseViewModel<*>, ActivityHeartResultBi
             adapter = TestAdapter()
         }
         adapter?.setOnItemClickListener { _, _, position ->
-            executeAction(block = {
+            showInterstitialAd(callback = {
                 adapter?.getItem(position)?.let {
                     // 处理测试项点击事件
                     handleTestItemClick(it)
@@ -107,7 +107,7 @@ class HeartResultActivity : BaseActivity<BaseViewModel<*>, ActivityHeartResultBi
                 // This result is always requested for test id 5. loadTests drops the same id from
                 // the list below.
                 val param = hashMapOf("id" to "5", "topicId" to topicId)
-                getApiWallpaper().getInterestHeartResult(param, UserManagement.instance.getToken())
+                apiWallpaper.getInterestHeartResult(param, UserManager.getInstance().getToken())
             }.getOrNull()
 
             withContext(Dispatchers.Main) {
@@ -185,7 +185,7 @@ class HeartResultActivity : BaseActivity<BaseViewModel<*>, ActivityHeartResultBi
         launch(Dispatchers.IO) {
             val resultBean = runCatching {
                 val param = hashMapOf<String, String>()
-                getApiWallpaper().getInterestTestList(param, UserManagement.instance.getToken())
+                apiWallpaper.getInterestTestList(param, UserManager.getInstance().getToken())
             }.getOrNull()
 
             withContext(Dispatchers.Main) {

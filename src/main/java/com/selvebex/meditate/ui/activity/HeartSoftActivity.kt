@@ -10,15 +10,14 @@ import com.cssq.base.base.BaseActivity
 import com.cssq.base.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
 
-import unnamed.throttleClick
+import unnamed.setOnSingleClickListener
 
 /**
  * 介绍页
  */
 class HeartSoftActivity : BaseActivity<BaseViewModel<*>, ActivityHeartSoftBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_heart_soft
+    override fun getLayoutId(): Int = R.layout.activity_heart_soft
 
     override fun initView() {
         // Dark status icons keep the white status bar readable.
@@ -32,7 +31,7 @@ class HeartSoftActivity : BaseActivity<BaseViewModel<*>, ActivityHeartSoftBindin
             text = "趣味测试"
         }
         // This page is not finished, so leaving the quiz before its last answer returns here.
-        mDataBinding.tvStart.throttleClick {
+        mDataBinding.tvStart.setOnSingleClickListener {
             val intent = Intent(this, HeartAnswerActivity::class.java)
             startActivity(intent)
         }

@@ -9,7 +9,7 @@ import com.selvebex.meditate.databinding.ActivityIqBinding
 import com.cssq.base.base.BaseActivity
 import com.cssq.base.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.onClick
+import unnamed.setOnSingleClickListener
 
 /**
  * Intro screen for the quiz; it only sets the title bar and opens IQAnswerActivity.
@@ -19,17 +19,17 @@ class IQActivity : BaseActivity<BaseViewModel<*>, ActivityIqBinding>() {
     override fun getLayoutId() = R.layout.activity_iq
     override fun initView() {
         ImmersionBar.with(this)
-            .Ooo(true, 1.0f)
-            .`o〇88`(2131232519)
-            .`〇0`(2131232519)
+            .statusBarDarkFont(true, 1.0f)
+            .statusBarColor(2131232519)
+            .navigationBarColor(2131232519)
             .init()
-        this.mDatabind.includeTitle.findViewById<ImageView>(R.id.iv_back).setOnClickListener {
+        this.mDataBinding.includeTitle.findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             onBackClick(it)
         }
-        this.mDatabind.includeTitle.findViewById<TextView>(com.cssq.ad.R.id.tv_title).text = "趣味测试"
+        this.mDataBinding.includeTitle.findViewById<TextView>(com.cssq.ad.R.id.tv_title).text = "趣味测试"
         // Starting the quiz adds IQAnswerActivity on top of this screen, so going back from the
         // questions returns here.
-        this.mDatabind.flStart.onClick {
+        this.mDataBinding.flStart.setOnSingleClickListener {
             startActivity(Intent(this, IQAnswerActivity::class.java))
         }
     }

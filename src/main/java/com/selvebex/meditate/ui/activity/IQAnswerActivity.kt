@@ -9,14 +9,14 @@ import com.selvebex.meditate.R
 import com.selvebex.meditate.adapter.IQAnswerAdapter
 import com.selvebex.meditate.bean.PetAnswerBean
 import com.selvebex.meditate.databinding.ActivityIqAnswerBinding
-import com.selvebex.meditate.net.getApiWallpaper
+import com.selvebex.meditate.net.apiWallpaper
 import com.cssq.base.base.BaseActivity
 import com.cssq.base.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.LoginInfoManager
+import unnamed.UserManager
 
 class IQAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityIqAnswerBinding>() {
 
@@ -35,21 +35,21 @@ class IQAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityIqAnswerBinding>
 
     override fun initView() {
         ImmersionBar.with(this)
-            .Ooo(true, 1.0f)
-            .`o〇88`(2131232519)
-            .`〇0`(2131232519)
+            .statusBarDarkFont(true, 1.0f)
+            .statusBarColor(2131232519)
+            .navigationBarColor(2131232519)
             .init()
 
-        this.mDatabind.includeTitle.findViewById<ImageView>(R.id.iv_back)
+        this.mDataBinding.includeTitle.findViewById<ImageView>(R.id.iv_back)
             .setOnClickListener { view -> onBackClick(view) }
-        this.mDatabind.includeTitle.findViewById<TextView>(com.cssq.ad.R.id.tv_title).text = "趣味测试"
+        this.mDataBinding.includeTitle.findViewById<TextView>(com.cssq.ad.R.id.tv_title).text = "趣味测试"
 
         if (answerAdapter == null)
             answerAdapter = IQAnswerAdapter()
         answerAdapter?.setOnItemClickListener { adapter, view, position ->
                 onItemClick(adapter, view, position)
             }
-        mDatabind.rvAnswer.adapter = answerAdapter
+        mDataBinding.rvAnswer.adapter = answerAdapter
 
         // A null result leaves the screen with no question shown, so item clicks are ignored.
         getQuestions { answer ->
@@ -85,7 +85,7 @@ class IQAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityIqAnswerBinding>
         if (!isNew)
             questionIndex++
         if (questionIndex == answerBean!!.size) { // 答完题目
-            val movie = mDatabind
+            val movie = mDataBinding
             movie.progressIndex.setProgress(movie.progressIndex.max)
             selectedIds.append("$id".trim())
             val intent = Intent(this@IQAnswerActivity, IQResultActivity::class.java).apply {
@@ -94,9 +94,9 @@ class IQAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityIqAnswerBinding>
             startActivity(intent)
             finish()
         } else { // 继续答题
-            mDatabind.progressIndex.max = answerBean!!.size
-            mDatabind.progressIndex.progress = questionIndex
-            mDatabind.tvTitle.text = answerBean!![questionIndex].name
+            mDataBinding.progressIndex.max = answerBean!!.size
+            mDataBinding.progressIndex.progress = questionIndex
+            mDataBinding.tvTitle.text = answerBean!![questionIndex].name
             answerAdapter?.setList(answerBean!![questionIndex].option)
             // The first display passes an empty id, so nothing is appended before any answer.
             if (id.isNotEmpty())
@@ -111,7 +111,7 @@ class IQAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityIqAnswerBinding>
     private fun getQuestions(callback: (PetAnswerBean?) -> Unit) {
         launch(context = Dispatchers.IO) {
             kotlin.runCatching {
-                getApiWallpaper().getInterestTopic(hashMapOf("id" to "2"), LoginInfoManager.getInstance().getOnlyKey())
+                apiWallpaper.getInterestTopic(hashMapOf("id" to "2"), UserManager.getInstance().getToken())
             }.onSuccess {
                 withContext(Dispatchers.Main){
                     if (it.code == "200"){

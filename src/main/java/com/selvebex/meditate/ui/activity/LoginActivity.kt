@@ -17,12 +17,12 @@ import com.cssq.base.view.activity.WebViewActivity
 import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ConfigFlags
-import unnamed.CoroutineLauncher
-import unnamed.IoDispatchers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import unnamed.LoginChecker
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UrlConfig
-import unnamed.ViewClickUtils
+import unnamed.setOnSingleClickListener
 import unnamed.WechatSdk
 
 class LoginActivity : BaseActivity<BaseViewModel<*>, ActivityLoginBinding>() {
@@ -35,10 +35,10 @@ class LoginActivity : BaseActivity<BaseViewModel<*>, ActivityLoginBinding>() {
     override fun initView() {
         wechatSdk = WechatSdk()
         ImmersionBar.with(this)
-            .`o〇88`(2131232519)
-            .`〇0`(2131232519)
-            .Ooo(true, 1f)
-            .`O〇`()
+            .statusBarColor(2131232519)
+            .navigationBarColor(2131232519)
+            .statusBarDarkFont(true, 1f)
+            .init()
         mDataBinding.toolbar.apply {
             findViewById<View>(R.id.base_toolbar_left_bt).setOnClickListener {
                 onBackPressed()
@@ -52,7 +52,7 @@ class LoginActivity : BaseActivity<BaseViewModel<*>, ActivityLoginBinding>() {
     }
 
     private fun initClickEvent() {
-        ViewClickUtils.clickDebounced(mDataBinding.tvLoginPhone, 200) {
+        mDataBinding.tvLoginPhone.setOnSingleClickListener(200L) {
             val agreementView = mDataBinding.tvAgreement
             // Without prior acceptance, the agreement is marked selected only inside the
             // checkLogin callback, and navigation continues from there.
@@ -67,7 +67,7 @@ class LoginActivity : BaseActivity<BaseViewModel<*>, ActivityLoginBinding>() {
                 startActivity(intent)
             }
         }
-        ViewClickUtils.clickDebounced(mDataBinding.tvLogin, 200) {
+        mDataBinding.tvLogin.setOnSingleClickListener(200L) {
             val agreementView = mDataBinding.tvAgreement
             if (!agreementView.isSelected) {
                 LoginChecker.checkLogin(this) {
@@ -79,7 +79,7 @@ class LoginActivity : BaseActivity<BaseViewModel<*>, ActivityLoginBinding>() {
             } else {
                 // Runs off the main thread. It is skipped while wechatSdk is null, which holds
                 // until initView assigns it.
-                CoroutineLauncher.launch(this, IoDispatchers.io()) {
+                launch(Dispatchers.IO) {
                     wechatSdk?.sendTest("wechat_sdk_test")
                 }
             }
@@ -124,7 +124,7 @@ class LoginActivity : BaseActivity<BaseViewModel<*>, ActivityLoginBinding>() {
         val userAgreement = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(this@LoginActivity, WebViewActivity::class.java)
-                intent.putExtra("url", UrlConfig.userAgreementUrl())
+                intent.putExtra("url", UrlConfig.getUserAgreementUrl())
                 startActivity(intent)
             }
 
@@ -138,7 +138,7 @@ class LoginActivity : BaseActivity<BaseViewModel<*>, ActivityLoginBinding>() {
         val secretContract = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(this@LoginActivity, WebViewActivity::class.java)
-                intent.putExtra("url", UrlConfig.privacyPolicyUrl())
+                intent.putExtra("url", UrlConfig.getPrivacyPolicyUrl())
                 startActivity(intent)
             }
 

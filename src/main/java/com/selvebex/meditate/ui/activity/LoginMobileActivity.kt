@@ -11,23 +11,23 @@ import androidx.lifecycle.MutableLiveData
 import com.selvebex.meditate.R
 import com.selvebex.meditate.databinding.ActivityMobileLoginBinding
 import com.selvebex.meditate.event.LoginEvent
-import com.selvebex.meditate.net.getApiWallpaper
-import com.selvebex.meditate.util.CommonUtil
+import com.selvebex.meditate.net.apiWallpaper
+import unnamed.AppInfo
 import com.cssq.base.base.BaseActivity
 import com.cssq.base.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.DeviceUtils
 import unnamed.StatusBarUtil
-import unnamed.UserRepository
+import unnamed.UserManager
 import java.util.HashMap
 
 class LoginMobileActivity : BaseActivity<BaseViewModel<*>, ActivityMobileLoginBinding>() {
 
     companion object
     private val statusBarHeightLazy by lazy {
-        StatusBarUtil.statusHeight()
+        StatusBarUtil.getStatusBarHeight()
     }
     private val loginResult = MutableLiveData<String>()
     private val codeResult = MutableLiveData<String>()
@@ -118,7 +118,7 @@ class LoginMobileActivity : BaseActivity<BaseViewModel<*>, ActivityMobileLoginBi
             if (TextUtils.isEmpty(it)) {
                 showToast("登录成功")
                 setResult(Activity.RESULT_OK)
-                AppEventBus.get().post(LoginEvent(false))
+                EventBus.getDefault().post(LoginEvent(false))
                 // Reuses the back button's handler to close the screen after RESULT_OK is set.
                 mDataBinding.backBtn.performClick()
             } else {
@@ -175,7 +175,7 @@ class LoginMobileActivity : BaseActivity<BaseViewModel<*>, ActivityMobileLoginBi
             runCatching {
                 val map = HashMap<String, String>()
                 map["mobile"] = mobile.trim()
-                getApiWallpaper().sendVerifyCode(map, UserRepository.instance.token)
+                apiWallpaper.sendVerifyCode(map, UserManager.getInstance().getToken())
             }.onSuccess {
                 // The server status is compared as the string "200". Any other code surfaces the
                 // server's msg.
@@ -199,13 +199,13 @@ class LoginMobileActivity : BaseActivity<BaseViewModel<*>, ActivityMobileLoginBi
                 map["code"] = code
                 map["deviceId"] = DeviceUtils.deviceId()
                 map["model"] = Build.MODEL
-                map["realChannel"] = CommonUtil.getRealChannel()
-                getApiWallpaper().doRegisterByMobile(map, UserRepository.instance.token)
+                map["realChannel"] = AppInfo.getChannel()
+                apiWallpaper.doRegisterByMobile(map, UserManager.getInstance().getToken())
             }.onSuccess {
                 if (it.code == "200") {
                     // The user is saved before success is posted, so observers see the stored
                     // login.
-                    UserRepository.instance.saveUser(it.data)
+                    UserManager.getInstance().saveUser(it.data)
                     loginResult.postValue("")
                 } else {
                     loginResult.postValue(it.msg)

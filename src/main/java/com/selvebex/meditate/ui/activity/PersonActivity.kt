@@ -8,7 +8,7 @@ import com.selvebex.meditate.databinding.ActivityPersonBinding
 import com.cssq.base.base.BaseActivity
 import com.cssq.base.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.clickDelay
+import unnamed.setOnSingleClickListener
 
 class PersonActivity : BaseActivity<BaseViewModel<*>, ActivityPersonBinding>() {
     override fun getLayoutId(): Int {
@@ -19,9 +19,9 @@ class PersonActivity : BaseActivity<BaseViewModel<*>, ActivityPersonBinding>() {
     }
 
     override fun initView() {
-        ImmersionBar.with(this).Ooo(true, 1.0f).`o〇88`(2131232519).`〇0`(
+        ImmersionBar.with(this).statusBarDarkFont(true, 1.0f).statusBarColor(2131232519).navigationBarColor(
             2131232519
-        ).`O〇`();
+        ).init();
 
         val titleBar = getDataBinding().titleBar;
         titleBar.findViewById<ImageView>(R.id.iv_back)
@@ -32,8 +32,8 @@ class PersonActivity : BaseActivity<BaseViewModel<*>, ActivityPersonBinding>() {
 
         // Starts the quiz without finishing this screen, so it stays in the back stack for the
         // result screen's restart to bring forward.
-        getDataBinding().tvStart.clickDelay {
-            performAction {
+        getDataBinding().tvStart.setOnSingleClickListener {
+            showInterstitialAd {
                 val intent = Intent(this, PersonAsActivity::class.java)
                 startActivity(intent)
             }

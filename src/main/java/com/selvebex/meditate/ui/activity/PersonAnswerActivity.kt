@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.LoginChecker
 import unnamed.UserManager
-import unnamed.ViewClickUtils
+import unnamed.setOnSingleClickListener
 
 class PersonAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPersonAnswerBinding>() {
 
@@ -49,13 +49,13 @@ class PersonAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPersonAnswer
             .navigationBarColor(2131232519)
             .init()
 
-        mDataBinding.titleLayout.findViewById<ImageView>(R.id.leftBackView).setOnClickListener {
+        mDataBinding.titleBar.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             // The screen closes only through the callback passed to LoginChecker.checkLogin.
             LoginChecker.checkLogin(this, {
                 finish()
             })
         }
-        mDataBinding.titleLayout.findViewById<TextView>(com.cssq.ad.R.id.tv_title).text = "人格测试"
+        mDataBinding.titleBar.findViewById<TextView>(com.cssq.ad.R.id.tv_title).text = "人格测试"
 
         if (adapter == null) {
             adapter = PersonAnswerAdapter()
@@ -76,7 +76,7 @@ class PersonAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPersonAnswer
             }, 200)
         }
 
-        ViewClickUtils.clickThrottle(mDataBinding.ivNext, 500L) {
+        mDataBinding.ivNext.setOnSingleClickListener(500L) {
             // -1 means no option has been chosen on the current question.
             if (selectedPosition == -1) {
                 showToast("请选择你的答案")
@@ -84,16 +84,16 @@ class PersonAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPersonAnswer
                 setCurrentAnswer(false, true)
             }
         }
-        ViewClickUtils.clickThrottle(mDataBinding.ivLast, 500L) {
+        mDataBinding.ivLast.setOnSingleClickListener(500L) {
             // On the first question, going back does nothing, so there is always an answer to pop.
             if (currentIndex <= 0) {
-                return@clickThrottle
+                return@setOnSingleClickListener
             } else {
                 setCurrentAnswer(false, false)
             }
         }
 
-        mDataBinding.recyclerView.adapter = adapter
+        mDataBinding.rvOptions.adapter = adapter
 
         getQuestions {
             if (it != null) {
@@ -109,7 +109,7 @@ class PersonAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPersonAnswer
         launch(Dispatchers.IO) {
             runCatching {
                 val params = HashMap<String, String>()
-                apiWallpaper.getMBTIQuestionList(params, UserManager.getUserInfo().userId)
+                apiWallpaper.getMBTIQuestionList(params, UserManager.getInstance().getToken())
             }.onSuccess { resp ->
                 withContext(Dispatchers.Main) {
                     // Any code other than "200" is treated like a failure, and the callback always
@@ -185,7 +185,7 @@ class PersonAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPersonAnswer
         }
 
         mDataBinding.tvTotal.text = "/${questionBean!!.list.size}"
-        mDataBinding.tvIndex.text = currentIndex.toString()
+        mDataBinding.tvCurrent.text = currentIndex.toString()
     }
 
 

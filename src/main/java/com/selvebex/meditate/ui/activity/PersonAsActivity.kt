@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.LoginChecker
 import unnamed.UserManager
-import unnamed.click
+import unnamed.setOnSingleClickListener
 
 class PersonAsActivity : BaseActivity<BaseViewModel<*>, ActivityPersonAnswerBinding>() {
     private var currentIndex = 0
@@ -37,10 +37,10 @@ class PersonAsActivity : BaseActivity<BaseViewModel<*>, ActivityPersonAnswerBind
     override fun initView() {
         // 沉浸式状态栏设置
         ImmersionBar.with(this)
-            .Ooo(true, 1f)
-            .`o〇88`(2131232519)
-            .`〇0`(2131232519)
-            .`O〇`()
+            .statusBarDarkFont(true, 1f)
+            .statusBarColor(2131232519)
+            .navigationBarColor(2131232519)
+            .init()
 
         mDataBinding.titleBar.apply {
             findViewById<ImageView>(R.id.iv_close).setOnClickListener { onCloseClicked(it) }
@@ -54,7 +54,7 @@ class PersonAsActivity : BaseActivity<BaseViewModel<*>, ActivityPersonAnswerBind
         adapter?.setOnItemClickListener { adapter, view, position ->
             onOptionClicked(adapter, view, position)
         }
-        mDataBinding.ivNext.click(500L) {
+        mDataBinding.ivNext.setOnSingleClickListener(500L) {
             // Moving forward is allowed only once this question has an entry in answers, matched
             // by question id. On the last question nothing happens, because that answer submits
             // from the option click.
@@ -65,12 +65,12 @@ class PersonAsActivity : BaseActivity<BaseViewModel<*>, ActivityPersonAnswerBind
                 }
             } else {
                 showToast("请选择你的答案")
-                return@click
+                return@setOnSingleClickListener
             }
 
         }
 
-        mDataBinding.ivLast.click(500L) {
+        mDataBinding.ivLast.setOnSingleClickListener(500L) {
             if (currentIndex > 0) {
                 currentIndex--
                 refreshQuestion(resetToFirst = false, animate = false)
@@ -93,15 +93,15 @@ class PersonAsActivity : BaseActivity<BaseViewModel<*>, ActivityPersonAnswerBind
      * 返回拦截
      */
     override fun onBackPressed() {
-        // Leaving depends on LoginChecker: this screen closes only when check runs the callback.
-        LoginChecker.check(this, {
+        // Leaving depends on LoginChecker: this screen closes only when checkLogin runs the callback.
+        LoginChecker.checkLogin(this, {
             finish()
         })
 
     }
 
     private fun onCloseClicked(view: View) {
-        LoginChecker.check(this, {
+        LoginChecker.checkLogin(this, {
             finish()
         })
     }
@@ -206,7 +206,7 @@ class PersonAsActivity : BaseActivity<BaseViewModel<*>, ActivityPersonAnswerBind
                 val paramsMap = HashMap<String, String>()
                 apiWallpaper.getMBTIQuestionList(
                     paramsMap,
-                    UserManager.instance.getToken()
+                    UserManager.getInstance().getToken()
                 )
             }
             request.onSuccess { response ->

@@ -6,14 +6,14 @@ import android.widget.TextView
 import com.selvebex.meditate.R
 import com.selvebex.meditate.bean.PersonResultBean
 import com.selvebex.meditate.databinding.ActivityPersonResultBinding
-import com.selvebex.meditate.net.getApiWallpaper
+import com.selvebex.meditate.net.apiWallpaper
 import com.cssq.base.base.BaseActivity
 import com.cssq.base.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AccountManager
+import unnamed.UserManager
 
 class PersonResultActivity : BaseActivity<BaseViewModel<*>, ActivityPersonResultBinding>() {
 
@@ -33,9 +33,9 @@ class PersonResultActivity : BaseActivity<BaseViewModel<*>, ActivityPersonResult
     }
 
     override fun initView() {
-        ImmersionBar.with(this).Ooo(true, 1.0f).`o〇88`(2131232519).`〇0`(
+        ImmersionBar.with(this).statusBarDarkFont(true, 1.0f).statusBarColor(2131232519).navigationBarColor(
             2131232519
-        ).`O〇`();
+        ).init();
 
         val titleBar = getDataBinding().titleBar;
         titleBar.findViewById<ImageView>(R.id.iv_back)
@@ -82,9 +82,9 @@ class PersonResultActivity : BaseActivity<BaseViewModel<*>, ActivityPersonResult
         // instead of a crash.
         launch(Dispatchers.IO) {
             runCatching {
-                getApiWallpaper().getMBTIAnswer(
+                apiWallpaper.getMBTIAnswer(
                     hashMapOf("id" to "5", "optionIdsStr" to topicId),
-                    AccountManager.getInstance().getToken()
+                    UserManager.getInstance().getToken()
                 )
             }.onSuccess { response ->
                 withContext(Dispatchers.Main) {

@@ -10,7 +10,7 @@ import com.cssq.base.base.BaseActivity
 import com.cssq.base.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.LoginChecker
-import unnamed.clickDelay
+import unnamed.setOnSingleClickListener
 
 class PetActivity : BaseActivity<BaseViewModel<*>, ActivityPetBinding>() {
 
@@ -28,9 +28,9 @@ class PetActivity : BaseActivity<BaseViewModel<*>, ActivityPetBinding>() {
     }
 
     override fun initView() {
-        ImmersionBar.with(this).Ooo(true, 1.0f).`o〇88`(2131232519).`〇0`(
+        ImmersionBar.with(this).statusBarDarkFont(true, 1.0f).statusBarColor(2131232519).navigationBarColor(
             2131232519
-        ).`O〇`();
+        ).init();
 
         val titleBar = getDataBinding().titleBar;
         titleBar.findViewById<ImageView>(R.id.iv_back).apply {
@@ -46,14 +46,14 @@ class PetActivity : BaseActivity<BaseViewModel<*>, ActivityPetBinding>() {
         }
 
         val binding = getDataBinding()
-        binding.tvSelect.clickDelay {
+        binding.tvSelect.setOnSingleClickListener {
             LoginChecker.selectPetType(this) { type, name ->
                 petType = type
                 getDataBinding().tvSelect.text = name
             }
         }
 
-        binding.llStart.clickDelay {
+        binding.llStart.setOnSingleClickListener {
             // Starting is blocked until a type is chosen; the chosen type is passed to
             // PetAnswerActivity under the "cover" extra.
             if(petType == 0) {

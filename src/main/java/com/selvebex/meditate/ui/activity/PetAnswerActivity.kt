@@ -9,7 +9,7 @@ import com.selvebex.meditate.bean.Option
 import com.selvebex.meditate.bean.PetAnswerBean
 import com.selvebex.meditate.bean.PetAnswerBeanItem
 import com.selvebex.meditate.databinding.ActivityPetAnswerBinding
-import com.selvebex.meditate.net.getApiWallpaper
+import com.selvebex.meditate.net.apiWallpaper
 import com.cssq.base.base.BaseActivity
 import com.cssq.base.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -31,8 +31,8 @@ class PetAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPetAnswerBindin
     override fun initView() {
         //状态栏处理
         ImmersionBar.with(this).statusBarDarkFont(true, 1.0f)
-            .`o〇88`(2131232519)
-            .`〇0`(2131232519)
+            .statusBarColor(2131232519)
+            .navigationBarColor(2131232519)
             .init()
         binding.titleBar.apply {
             findViewById<ImageView>(R.id.iv_back).setOnClickListener { onBackPressed() }
@@ -100,7 +100,7 @@ class PetAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPetAnswerBindin
         // The request runs on IO. The result is sent to Main because the callback updates views.
         launch(Dispatchers.IO) {
             val apiWrapper = runCatching {
-                getApiWallpaper()
+                apiWallpaper
                     .getInterestTopic(hashMapOf(Pair("id", "1")), UserManager.getInstance().getToken())
             }
             if (apiWrapper.isSuccess) {

@@ -17,14 +17,14 @@ import com.selvebex.meditate.net.apiWallpaper
 import com.cssq.base.base.BaseActivity
 import com.cssq.base.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.LoginManager
-import unnamed.u3007u30070u3007u300708u3007
-import unnamed.u3007u3007ooO800
+import unnamed.UserManager
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SeaActivity : BaseActivity<BaseViewModel<*>, ActivitySeaBinding>(), u3007u3007ooO800 {
+class SeaActivity : BaseActivity<BaseViewModel<*>, ActivitySeaBinding>(), OnLoadMoreListener {
     
     private var typeAdapter: HomeTypeAdapter? = null
     private var bodyTypeAdapter: HomeBodyTypeAdapter? = null
@@ -40,12 +40,12 @@ class SeaActivity : BaseActivity<BaseViewModel<*>, ActivitySeaBinding>(), u3007u
     override fun initView() {
         // 设置沉浸式状态栏
         ImmersionBar.with(this)
-            .`o〇88`(2131232519)
-            .`〇0`(2131232519)
+            .statusBarColor(2131232519)
+            .navigationBarColor(2131232519)
             .init()
         
         // 设置标题栏
-        viewBinding.titleBar.apply {
+        mDataBinding.titleBar.apply {
             findViewById<ImageView>(R.id.iv_back).setOnClickListener {
                 onBackClick(it)
             }
@@ -55,11 +55,11 @@ class SeaActivity : BaseActivity<BaseViewModel<*>, ActivitySeaBinding>(), u3007u
         initRecyclerViews()
         
         // 配置刷新布局
-        viewBinding.refreshLayout.apply {
-            `〇o8OOoO0`(true)
-            O8(false)
-            `O〇`(false)
-            `O〇oO`(this@SeaActivity)
+        mDataBinding.refreshLayout.apply {
+            setEnableLoadMore(true)
+            setEnableRefresh(false)
+            setEnableAutoLoadMore(false)
+            setOnLoadMoreListener(this@SeaActivity)
         }
     }
     
@@ -78,7 +78,7 @@ class SeaActivity : BaseActivity<BaseViewModel<*>, ActivitySeaBinding>(), u3007u
         }
 
         // 类型列表
-        viewBinding.rvType.apply {
+        mDataBinding.rvType.apply {
             adapter = typeAdapter
             layoutManager = LinearLayoutManager(this@SeaActivity, LinearLayoutManager.HORIZONTAL, false)
             
@@ -108,7 +108,7 @@ class SeaActivity : BaseActivity<BaseViewModel<*>, ActivitySeaBinding>(), u3007u
         }
 
         // 文章列表
-        viewBinding.rvBodyType.apply {
+        mDataBinding.rvBodyType.apply {
             adapter = bodyTypeAdapter
             layoutManager = LinearLayoutManager(this@SeaActivity, LinearLayoutManager.VERTICAL, false)
             
@@ -161,7 +161,7 @@ class SeaActivity : BaseActivity<BaseViewModel<*>, ActivitySeaBinding>(), u3007u
         launch(Dispatchers.IO) {
             runCatching {
                 val params = HashMap<String, String>()
-                apiWallpaper.getTypeList(params, LoginManager.MMKV.spToken())
+                apiWallpaper.getTypeList(params, UserManager.getInstance().getToken())
             }.onSuccess {
                 withContext(Dispatchers.Main) {
                     // The response code is compared as a string, not a number.
@@ -191,7 +191,7 @@ class SeaActivity : BaseActivity<BaseViewModel<*>, ActivitySeaBinding>(), u3007u
                 params["page"] = page
                 // A fixed 50 articles per request.
                 params["pageSize"] = "50"
-                apiWallpaper.getTypeListById(params, LoginManager.MMKV.spToken())
+                apiWallpaper.getTypeListById(params, UserManager.getInstance().getToken())
             }.onSuccess {
                 withContext(Dispatchers.Main) {
                     if (it.code == "200") {
@@ -225,7 +225,7 @@ class SeaActivity : BaseActivity<BaseViewModel<*>, ActivitySeaBinding>(), u3007u
      * arrive. With no selected type it finishes and returns early, so the finish call is made only
      * once.
      */
-    override fun onLoadMore(refreshLayout: u3007u30070u3007u300708u3007) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // 重新加载当前类型的文章
         selectedType?.let {
             val typeId = it.id ?: ""
@@ -233,10 +233,10 @@ class SeaActivity : BaseActivity<BaseViewModel<*>, ActivitySeaBinding>(), u3007u
                 bodyTypeAdapter?.setList(it?.list)
             }
         } ?: run {
-            refreshLayout.`〇Ooo`(200)
+            refreshLayout.finishLoadMore(200)
             return
         }
         
-        refreshLayout.`〇Ooo`(200)
+        refreshLayout.finishLoadMore(200)
     }
 }

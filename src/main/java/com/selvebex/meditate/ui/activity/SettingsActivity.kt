@@ -17,11 +17,9 @@ import com.cssq.base.base.BaseViewModel
 import com.cssq.base.view.activity.WebViewActivity
 import com.gyf.immersionbar.ImmersionBar
 
-import unnamed.AccountRefresher
-import unnamed.ConfigUtil
-import unnamed.LoginManager
-import unnamed.MMKVUtils
-import unnamed.StatusBarUtils
+import unnamed.UserManager
+import unnamed.SpUtils
+import unnamed.StatusBarUtil
 import unnamed.UrlConfig
 
 /**
@@ -47,9 +45,9 @@ class SettingsActivity : BaseActivity<BaseViewModel<*>, FragmentSettingsUserBind
 
     override fun initView() {
         ImmersionBar.with(this)
-            .`〇o〇0〇8`()
-            .`ooo〇0`(true)
-            .`O〇`()
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .init()
 
         // The dialogs are created once here; the calls on them elsewhere are null-safe and do
         // nothing before this runs.
@@ -70,7 +68,7 @@ class SettingsActivity : BaseActivity<BaseViewModel<*>, FragmentSettingsUserBind
         }
         // Example: a 63 px status bar plus a 147 px action bar gives a 210 px title bar; if
         // actionBarSize does not resolve, only the status bar height is used.
-        val totalHeight = StatusBarUtils.getStatusBarHeight() + actionBarHeight
+        val totalHeight = StatusBarUtil.getStatusBarHeight() + actionBarHeight
         val params = getDataBinding().titleBar.layoutParams
         params.height = totalHeight
         getDataBinding().titleBar.layoutParams = params
@@ -81,7 +79,7 @@ class SettingsActivity : BaseActivity<BaseViewModel<*>, FragmentSettingsUserBind
         // Falls back to off when nothing is stored; the stored value must be a Boolean for this
         // cast.
         getDataBinding().switchNotification.isChecked =
-            MMKVUtils.getValue(this.notificationKey, false) as Boolean
+            SpUtils.get(this.notificationKey, false) as Boolean
         // The listener is attached after the stored state is applied, so restoring the switch does
         // not write the value back.
         getDataBinding().switchNotification.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -123,8 +121,8 @@ class SettingsActivity : BaseActivity<BaseViewModel<*>, FragmentSettingsUserBind
     private fun updateAccountButtons() {
         // Login type 1 shows only cancellation, type 2 shows logout and cancellation, and any
         // other type or no user hides both.
-        if (LoginManager.getInstance().getUserInfo() != null) {
-            val level = LoginManager.getInstance().getLoginType()
+        if (UserManager.getInstance().getUserInfo() != null) {
+            val level = UserManager.getInstance().getLoginType()
             when (level) {
                 1 -> {
                     getDataBinding().itemLogout.visibility = View.GONE
@@ -158,7 +156,7 @@ class SettingsActivity : BaseActivity<BaseViewModel<*>, FragmentSettingsUserBind
 
     // 保存通知开关设置
     private fun saveNotificationSetting(buttonView: CompoundButton?, isChecked: Boolean) {
-        MMKVUtils.putValue(notificationKey, isChecked)
+        SpUtils.put(notificationKey, isChecked)
     }
 
     // 打开意见反馈页面
@@ -177,7 +175,7 @@ class SettingsActivity : BaseActivity<BaseViewModel<*>, FragmentSettingsUserBind
             // Shown before the asynchronous call and dismissed in its callback on both success and
             // failure.
             loadingDialog?.show()
-            LoginManager.getInstance().cancelAccount {
+            UserManager.getInstance().cancelAccount {
                 loadingDialog?.dismiss()
                 if (it) {
                     showToast("注销帐号成功")
@@ -199,7 +197,7 @@ class SettingsActivity : BaseActivity<BaseViewModel<*>, FragmentSettingsUserBind
     private fun onCancelAccountPromptClick(view: View) {
         loginCancelDialog?.setOnConfirmListener {
             loadingDialog?.show()
-            LoginManager.getInstance().cancelAccount {
+            UserManager.getInstance().cancelAccount {
                 loadingDialog?.dismiss()
                 if (it) {
                     showToast("注销帐号成功")
@@ -219,7 +217,7 @@ class SettingsActivity : BaseActivity<BaseViewModel<*>, FragmentSettingsUserBind
 
         loginOutDialog?.setOnConfirmListener {
             loadingDialog?.show()
-            LoginManager.getInstance().logout { loginState ->
+            UserManager.getInstance().logout { loginState ->
                 loadingDialog?.dismiss()
                 if (loginState) {
                     showToast("退出登录成功")
@@ -267,8 +265,7 @@ class SettingsActivity : BaseActivity<BaseViewModel<*>, FragmentSettingsUserBind
         // Code 55 is sent only after an account cancellation succeeds; it reloads user data and
         // account state.
         if (msg.what == 55) {
-            ConfigUtil.loadUserMsg {}
-            AccountRefresher.refresh {}
+            UserManager.getInstance().loadUserMsg {}
         }
         return super.handleMessage(msg)
     }

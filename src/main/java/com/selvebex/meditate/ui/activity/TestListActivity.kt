@@ -8,14 +8,14 @@ import com.selvebex.meditate.adapter.TestAdapter
 import com.selvebex.meditate.bean.TestsBean
 import com.selvebex.meditate.bean.TestsBeanItem
 import com.selvebex.meditate.databinding.ActivityTestListBinding
-import com.selvebex.meditate.net.getApiWallpaper
+import com.selvebex.meditate.net.apiWallpaper
 import com.cssq.base.base.BaseActivity
 import com.cssq.base.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.MeditateUserInfoUtil
+import unnamed.UserManager
 
 /**
  * 趣味测试列表页面
@@ -32,9 +32,9 @@ class TestListActivity : BaseActivity<BaseViewModel<*>, ActivityTestListBinding>
 
     override fun initView() {
         ImmersionBar.with(this)
-            .`o〇88`(2131232519)
-            .`〇0`(2131232519)
-            .Ooo(true, 1f)
+            .statusBarColor(2131232519)
+            .navigationBarColor(2131232519)
+            .statusBarDarkFont(true, 1f)
             .init()
 
         // 返回按钮
@@ -51,11 +51,11 @@ class TestListActivity : BaseActivity<BaseViewModel<*>, ActivityTestListBinding>
             // loaded list.
             testAdapter = TestAdapter()
         }
-        // Only the position is captured; the item is looked up when runAction actually invokes the
+        // Only the position is captured; the item is looked up when showInterstitialAd invokes the
         // callback, not at click time.
         testAdapter?.setOnItemClickListener { _, _, position ->
             // 跳转交由基类方法回调执行
-            runAction(onAction = { navigateToTestDetail(position) })
+            showInterstitialAd(callback = { navigateToTestDetail(position) })
         }
         binding.recyclerView.adapter = testAdapter
 
@@ -115,10 +115,10 @@ class TestListActivity : BaseActivity<BaseViewModel<*>, ActivityTestListBinding>
                 // 获取参数
                 val params = HashMap<String, String>()
                 // The params map is sent empty; the user id travels as its own argument.
-                val userId = MeditateUserInfoUtil.getMeditateUserInfoUtil().getMeditateUserId()
+                val userId = UserManager.getInstance().getToken()
 
                 // 调用接口
-                getApiWallpaper().getInterestTestList(params, userId)
+                apiWallpaper.getInterestTestList(params, userId)
             }.onSuccess { response ->
                 withContext(Dispatchers.Main) {
                     // The code is compared as the string "200"; any other value gives the callback

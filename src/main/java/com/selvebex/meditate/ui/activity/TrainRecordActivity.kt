@@ -18,7 +18,7 @@ class TrainRecordActivity : BaseActivity<BaseViewModel<*>, ActivityTrainRecordBi
     override fun initView() {
         // Unlike the sibling pages, only the Ooo call is made, with no bar colour ids.
         ImmersionBar.with(this)
-            .Ooo(true, 1f)
+            .statusBarDarkFont(true, 1f)
             .init()
 
         // 返回按钮

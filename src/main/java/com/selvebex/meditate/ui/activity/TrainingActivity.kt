@@ -15,7 +15,7 @@ class TrainingActivity : BaseActivity<BaseViewModel<*>, ActivityTrainingBinding>
      */
     override fun initView() {
         ImmersionBar.with(this)
-            .Ooo(true, 1f)
+            .statusBarDarkFont(true, 1f)
             .init()
     }
 

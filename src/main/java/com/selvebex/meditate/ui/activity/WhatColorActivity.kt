@@ -9,15 +9,15 @@ import com.selvebex.meditate.databinding.ActivityWhatColorBinding
 import com.cssq.base.base.BaseActivity
 import com.cssq.base.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.onClickNoRepeat
+import unnamed.setOnSingleClickListener
 
 class WhatColorActivity : BaseActivity<BaseViewModel<*>, ActivityWhatColorBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_what_color
     override fun initView() {
         ImmersionBar.with(this)
-            .Ooo(true, 1f)
-            .`o〇88`(2131232519)
-            .`〇0`(2131232519)
+            .statusBarDarkFont(true, 1f)
+            .statusBarColor(2131232519)
+            .navigationBarColor(2131232519)
             .init()
 
         val backImage = binding.contentView.findViewById<ImageView>(R.id.iv_back)
@@ -32,8 +32,8 @@ class WhatColorActivity : BaseActivity<BaseViewModel<*>, ActivityWhatColorBindin
         // Same title text as the test list page.
         tvTitle.text = "趣味测试"
 
-        // Uses onClickNoRepeat, not the plain setOnClickListener used for the back icon.
-        binding.tvStart.onClickNoRepeat{
+        // Uses setOnSingleClickListener, not the plain setOnClickListener used for the back icon.
+        binding.tvStart.setOnSingleClickListener{
             val intent = Intent(this, ColorAnswerActivity::class.java)
             startActivity(intent)
         }

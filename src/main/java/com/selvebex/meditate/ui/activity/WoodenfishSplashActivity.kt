@@ -12,7 +12,7 @@ import com.cssq.base.base.BaseViewModel
 import com.cssq.base.base.SplashBaseActivity
 import unnamed.NetworkUtils
 import unnamed.SdkManager
-import unnamed.SpHelper
+import unnamed.SpUtils
 import unnamed.SplashCallback
 import unnamed.TrackManager
 import unnamed.UserConfig
@@ -89,10 +89,10 @@ class WoodenfishSplashActivity : SplashBaseActivity<BaseViewModel<*>, ActivityPo
         agreementDialog = AgreementDialog(this, true)
         agreementDialog?.setOnAgreeListener {
             SdkManager.initAfterAgreement(application,  this)
-            SpHelper.put("USER_DATE_KEY", System.currentTimeMillis())
+            SpUtils.put("USER_DATE_KEY", System.currentTimeMillis())
 
             // 初始化下载
-            AriaDownloadManagement.get().initDownload (this)
+            AriaDownloadManagement.getInstance().initDownload (this)
             // Dismissed only after SDK init, the timestamp write and download init have run.
             agreementDialog?.dismiss()
         }
@@ -100,7 +100,7 @@ class WoodenfishSplashActivity : SplashBaseActivity<BaseViewModel<*>, ActivityPo
     }
     private fun loadSplashAd() {
         // 直接使用父类的方法加载冷启动广告，传入回调处理
-        startColdLaunchSplash( binding.splashAdContainer ) {
+        loadSplashAd( binding.splashAdContainer ) {
             // 只有当还没有开始导航时才执行
             if (!navigationStarted) {
                 // Set before navigating so a repeated ad callback cannot start MainActivity twice.
@@ -139,7 +139,7 @@ class WoodenfishSplashActivity : SplashBaseActivity<BaseViewModel<*>, ActivityPo
     }
 
     override fun saveAgreementFlag() {
-        SpHelper.put("xxx:agree", SdkManager.isAgreed())
+        SpUtils.put("is_accept_agreement", SdkManager.isAgreed())
 
     }
 }

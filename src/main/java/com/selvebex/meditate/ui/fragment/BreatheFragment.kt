@@ -11,13 +11,13 @@ import com.cssq.base.base.BaseLazyFragment
 import com.cssq.base.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.ConfigFlags
-import unnamed.o8O0u3007O0O
-import unnamed.u3007u30070u3007u300708u3007
-import unnamed.u3007u3007ooO800
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 class BreatheFragment :
     BaseLazyFragment<BaseViewModel<*>, FragmentBreatherBinding>(),
-    o8O0u3007O0O, u3007u3007ooO800 {
+    OnRefreshListener, OnLoadMoreListener {
     private var type: Int = -1
     private var pageNumber = 1
     override fun getLayoutId(): Int {
@@ -62,10 +62,10 @@ class BreatheFragment :
     override fun lazyLoadData() {
     }
 
-    override fun onRefresh(refreshLayout: u3007u30070u3007u300708u3007) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
     }
 
-    override fun onLoadMore(refreshLayout: u3007u30070u3007u300708u3007) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Starts at 1 and grows by one per load-more. Refresh does not reset it.
         pageNumber++
     }
@@ -77,9 +77,9 @@ class BreatheFragment :
         // while the flag is enabled.
         if (ConfigFlags.isImmersiveEnabled()) {
             ImmersionBar.with(this)
-                .`〇0`(R.id.tv_title)
-                .`ooo〇0`(false)
-                .`O〇`()
+                .navigationBarColor(R.id.tv_title)
+                .statusBarDarkFont(false)
+                .init()
         }
 
     }

@@ -15,9 +15,9 @@ import com.cssq.base.base.BaseActivity
 import com.cssq.base.base.BaseLazyFragment
 import com.cssq.base.base.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
-import unnamed.ChannelConfig
+import unnamed.AppInfo
 import unnamed.ConfigFlags
-import unnamed.LoginGate
+import unnamed.GlobalCallbacks
 import unnamed.setOnSingleClickListener
 
 class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>() {
@@ -97,8 +97,8 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>() {
         }
 
         // Channel "004" hides this entry and gets no click listener for it.
-        mDataBinding.llWenhai.setVisibility(if(ChannelConfig.getChannel() == "004") View.GONE else View.VISIBLE)
-        if(ChannelConfig.getChannel() != "004"){
+        mDataBinding.llWenhai.setVisibility(if(AppInfo.getChannel() == "004") View.GONE else View.VISIBLE)
+        if(AppInfo.getChannel() != "004"){
             mDataBinding.llWenhai.setOnSingleClickListener{
                 startActivity(Intent(requireContext(), SeaActivity::class.java))
             }
@@ -106,9 +106,9 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>() {
     }
 
     private fun playAnimation() {
-        if (!mDataBinding.lottieViewOne.`O〇o8ooOo〇`()) {
+        if (!mDataBinding.lottieViewOne.isAnimating) {
             mDataBinding.lottieViewOne.setRepeatCount(-1) // 无限循环
-            mDataBinding.lottieViewOne.`〇8〇0`() // 播放动画
+            mDataBinding.lottieViewOne.playAnimation() // 播放动画
         }
     }
 
@@ -117,20 +117,20 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>() {
      * fragrant, which open directly.
      */
     private fun showTab(tab: WoodenFishActivity.CommonTabVPEnum){
-        (requireActivity() as BaseActivity<*, *>).showRewardAd(onStart = {
-            LoginGate.getLoginHandler().invoke(requireActivity())
-        }){
+        (requireActivity() as BaseActivity<*, *>).showRewardAd(onShow = {
+            GlobalCallbacks.activityCallback.invoke(requireActivity())
+        }, onClose = {
             WoodenFishActivity.startActivity(requireActivity(),tab, false, false)
-        }
+        })
     }
 
     /**
      * 开始动画并监听动画事件
      */
     private fun startLoopAnimation() {
-        mDataBinding.lottieViewTwo.`〇8〇0`()
+        mDataBinding.lottieViewTwo.playAnimation()
         // 监听动画事件
-        mDataBinding.lottieViewTwo.Oo0{animation ->
+        mDataBinding.lottieViewTwo.addAnimatorUpdateListener{animation ->
             animation.animatedFraction
             if (animation.animatedFraction == 1f) {
                 // The flag is never reset, so message 1 is sent at most once per fragment, however
@@ -175,8 +175,8 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>() {
         // Applied again on every resume, and only while the flag is enabled.
         if (ConfigFlags.isEnabled()) {
             ImmersionBar.with(this)
-                .`ooo〇0`(false)
-                .`O〇`()
+                .statusBarDarkFont(false)
+                .init()
         }
     }
 

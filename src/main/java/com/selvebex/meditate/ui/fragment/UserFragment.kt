@@ -23,7 +23,7 @@ import com.cssq.base.view.activity.WebViewActivity
 import unnamed.AppInfo
 import unnamed.LoginChecker
 import unnamed.NicknameFilter
-import unnamed.PermissionHelper
+import com.permissionx.guolindev.PermissionX
 import unnamed.StatusBarUtil
 import unnamed.ToastUtil
 import unnamed.UrlConfig
@@ -109,9 +109,9 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
      * 点击"注销账号"按钮
      */
     private fun onCancelAccountClick(view: View) {
-        // onConfirm is reassigned on every click, so only the latest handler runs. On success the
+        // The listener is replaced on every click, so only the latest handler runs. On success the
         // view is refreshed so the logout and delete rows hide.
-        cancelDialog?.onConfirm = {
+        cancelDialog?.setOnConfirmListener {
             loadingDialog?.show()
             UserManager.getInstance().cancelAccount { success ->
                 loadingDialog?.dismiss()
@@ -133,7 +133,7 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
         LoginChecker.checkLogin(requireActivity(), {
             dialog = LoginChecker.showLoadingDialog(requireActivity())
             // 申请存储权限
-            PermissionHelper.init(requireActivity())
+            PermissionX.init(requireActivity())
                 .permissions(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
@@ -160,7 +160,7 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
     private fun onLogoutClick(view: View) {
         // Same flow as account cancellation: the confirm handler is replaced on each click and a
         // successful logout refreshes the view.
-        logoutDialog?.onConfirm = {
+        logoutDialog?.setOnConfirmListener {
             loadingDialog?.show()
             UserManager.getInstance().logout { success ->
                 loadingDialog?.dismiss()

@@ -37,10 +37,10 @@ import unnamed.AdHelper
 import unnamed.ConfigFlags
 import unnamed.PrivacyManager
 import unnamed.SpUtils
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TaskCallback
 import unnamed.TaskChain
-import unnamed.ToastUtils
+import unnamed.ToastUtil
 import unnamed.UserManager
 
 /**
@@ -188,7 +188,7 @@ class MainActivity : BaseActivity<WoodenFishViewModel, ActivityMainBinding>(), A
     private fun onUserClick(view: View?) {
         val isLogin = UserManager.getInstance().isLogin()
         if (isLogin) {
-            getBinding().viewPager.currentItem = 2
+            getBinding().viewPager.currentItem = 1
         } else {
             startActivity(Intent(this, LoginActivity::class.java))
         }
@@ -198,7 +198,7 @@ class MainActivity : BaseActivity<WoodenFishViewModel, ActivityMainBinding>(), A
      * 刷新头像和用户展示名，处理未登录状态下的占位信息
      */
     private fun updateProfile() {
-        val user = UserManager.getInstance().getUserBean()
+        val user = UserManager.getInstance().getUserInfo()
         user?.let { bean ->
             val context = getBinding().nicknameText
             // The name is only set when a user bean exists; a logged-out bean gets the login
@@ -283,11 +283,11 @@ class MainActivity : BaseActivity<WoodenFishViewModel, ActivityMainBinding>(), A
                         // after the reward ad completes. On error the task stays open and the
                         // dialog remains shown.
                         if (it) {
-                            showRewardAd(nextTask = {
+                            showRewardAd(onClose = {
                                 SpUtils.put("is_receive_member_benefit", true)
                                 TaskChain.markDone(this@MainActivity, type)
                                 this.dismiss()
-                                ToastUtils.show("会员权益领取成功")
+                                ToastUtil.show("会员权益领取成功")
                             }, onError = {
                                 SpUtils.put("is_receive_member_benefit", false)
                             })
@@ -361,7 +361,7 @@ class MainActivity : BaseActivity<WoodenFishViewModel, ActivityMainBinding>(), A
         // 10,000 ms shows the toast; a second press at 11,500 ms (1,500 ≤ 2,000) exits; a press at
         // 12,500 ms instead would show the toast again and restart the window.
         if (currentTimeMillis - lastBackPressTime > 2000) {
-            ToastUtils.show("再按一次退出应用")
+            ToastUtil.show("再按一次退出应用")
             lastBackPressTime = currentTimeMillis
         } else {
             finish()

@@ -1,0 +1,15 @@
+package com.selvebex.meditate.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityEmotionalBinding extends ViewDataBinding {
+    public View titleBar;
+    public TextView tvStart;
+    protected ActivityEmotionalBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,12 @@
+package com.selvebex.meditate.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemClassifyDesktopBinding extends ViewDataBinding {
+    protected ItemClassifyDesktopBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

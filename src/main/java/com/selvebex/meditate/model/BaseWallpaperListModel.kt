@@ -1,0 +1,4 @@
+package com.selvebex.meditate.model
+
+/** A tab of BaseToolbarViewPagerActivity. */
+data class BaseWallpaperListModel(val title: String)
