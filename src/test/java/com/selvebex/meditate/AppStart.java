@@ -35,7 +35,7 @@ public class AppStart {
                 case "swipe": app.swipe(w[1], 0, "up".equals(w[2]) ? -200 : 200); break;
                 case "drag": app.dragOnto(w[1], w[2]); break;
                 case "back": app.back(); break;
-                case "wait": app.wait((long) (Double.parseDouble(w[1]) * 1000)); break;
+                case "wait": app.advance((long) (Double.parseDouble(w[1]) * 1000)); break;
                 case "home": app.home(); break;
                 case "start": app.start(new Intent().setClassName(AppDriver.app(), w[1].contains(".") ? w[1]
                         : AppDriver.app().getPackageName() + ".ui.activity." + w[1])); break;
