@@ -1,12 +1,13 @@
 package unnamed;
 
-import android.util.SparseArray;
-
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
-/** Builds a ValueSet backed by a SparseArray. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** Builds a ValueSet: values by integer key. */
 public final class DefaultValueSets {
-    private final SparseArray<Object> values = new SparseArray<>();
+    private final Map<Integer, Object> values = new HashMap<>();
 
     private DefaultValueSets() {
     }
@@ -21,7 +22,7 @@ public final class DefaultValueSets {
     }
 
     public ValueSet build() {
-        SparseArray<Object> copy = values.clone();
+        Map<Integer, Object> copy = new HashMap<>(values);
         return copy::get;
     }
 }

@@ -19,9 +19,16 @@ class UserConfig private constructor() {
         pending++
     }
 
+    /** At start no user request is running. */
+    @Synchronized
+    internal fun reset() {
+        pending = 0
+        waiting.clear()
+    }
+
     internal fun end() {
         val ready = synchronized(this) {
-            pending--
+            if (pending > 0) pending--
             if (pending > 0) emptyList() else waiting.toList().also { waiting.clear() }
         }
         ready.forEach { it() }

@@ -20,6 +20,7 @@ class UserManager private constructor() {
     private var user: User? = null
 
     fun init() {
+        UserConfig.getInstance().reset()
         user = runCatching { gson.fromJson(SpUtils.get(KEY_USER, "") as String, User::class.java) }.getOrNull()
         if (user != null) loadUserMsg {}
     }

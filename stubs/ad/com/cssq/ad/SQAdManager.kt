@@ -27,6 +27,9 @@ object SQAdManager {
     /** Watches the app going to the background; on return it opens the splash config's launchClass. */
     fun init(app: Application, config: AdConfig) {
         val splash = config.splashAdConfig
+        started = 0
+        backAt = 0L
+        fromBack = false
         app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 if (started++ > 0 || backAt == 0L) return

@@ -71,6 +71,11 @@ class App:Application(), ViewModelStoreOwner,AppInfoProvider {
         MMKV.initialize(this)
         ContextInitializer.getInstance().init(this)
         MyBroadReceiver.register(this)
+        // Robolectric creates the manifest's providers only on first use, so InitializationProvider has
+        // not run AppInitializer at start there; on a device it has, and this is skipped.
+        if (!androidx.startup.AppInitializer.getInstance(this).isEagerlyInitialized(AppInitializer::class.java)) {
+            AppInitializer().create(this)
+        }
     }
 
     override fun onLowMemory() {

@@ -7,16 +7,16 @@ import java.lang.reflect.Type;
 
 public class BaseViewModel<T> extends ViewModel {
 
-    /** The view model class given as the first type argument of the nearest generic base class of {@code c}. */
+    /** The view model class given as a type argument of the nearest generic base class of {@code c} that names one. */
     @SuppressWarnings("unchecked")
     static <VM> Class<VM> typeOf(Class<?> c) {
-        Type t = c.getGenericSuperclass();
-        while (!(t instanceof ParameterizedType)) {
-            c = c.getSuperclass();
-            t = c.getGenericSuperclass();
+        for (; c != null; c = c.getSuperclass()) {
+            Type t = c.getGenericSuperclass();
+            if (!(t instanceof ParameterizedType)) continue;
+            Type a = ((ParameterizedType) t).getActualTypeArguments()[0];
+            if (a instanceof ParameterizedType) a = ((ParameterizedType) a).getRawType();
+            if (a instanceof Class && ViewModel.class.isAssignableFrom((Class<?>) a)) return (Class<VM>) a;
         }
-        Type a = ((ParameterizedType) t).getActualTypeArguments()[0];
-        if (a instanceof ParameterizedType) a = ((ParameterizedType) a).getRawType();
-        return (Class<VM>) (a instanceof Class ? a : BaseViewModel.class);
+        return (Class<VM>) BaseViewModel.class;
     }
 }

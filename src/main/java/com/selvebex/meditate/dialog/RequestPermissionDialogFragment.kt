@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.widget.Button
 
 import androidx.annotation.RequiresApi
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
 import com.selvebex.meditate.util.CommonUtil
@@ -99,7 +100,7 @@ class RequestPermissionDialogFragment : DialogFragment() {
     }
 
     private fun requestStoragePermission(dialogFragment: RequestPermissionDialogFragment, view: View){
-        PermissionX.init(dialogFragment)
+        PermissionX.init(dialogFragment.requireActivity())
             .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .request { allGranted: Boolean, grantedList: List<String>, deniedList: List<String> ->
                 showStoragePermissionResult(allGranted, grantedList, deniedList)
@@ -169,5 +170,9 @@ class RequestPermissionDialogFragment : DialogFragment() {
                 ToastUtil.show("存储权限被拒绝,部分功能可能无法使用")
             }
         }
+    }
+
+    companion object {
+        fun newInstance(layoutType: String) = RequestPermissionDialogFragment().apply { arguments = bundleOf("layoutType" to layoutType) }
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.cssq.tools.R
 
-class ShareDialog  : QQClearDialog(), View.OnClickListener {
+class ShareDialog  : QQClearDialog(R.layout.dialog_share), View.OnClickListener {
     private var activity: AppCompatActivity? = null
     private var onSelectedCallback: ((Int) -> Unit)? = null
      override fun onClick(v: View) {
@@ -30,5 +30,10 @@ class ShareDialog  : QQClearDialog(), View.OnClickListener {
         viewLayout.findViewById<View>(R.id.but_dialog_cancel).setOnClickListener(this)
         viewLayout.findViewById<View>(R.id.but_dialog_share).setOnClickListener(this)
         viewLayout.findViewById<View>(R.id.but_dialog_share2).setOnClickListener(this)
+    }
+
+    companion object {
+        fun newInstance(activity: AppCompatActivity, onSelected: (Int) -> Unit) =
+            ShareDialog().also { it.activity = activity; it.onSelectedCallback = onSelected }
     }
 }

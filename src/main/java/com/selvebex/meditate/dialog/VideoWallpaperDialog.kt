@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.cssq.tools.R
 
-class VideoWallpaperDialog : QQClearDialog() {
+class VideoWallpaperDialog : QQClearDialog(R.layout.dialog_video_wallpaper) {
     private var activity: AppCompatActivity? = null
     private var onResultCallback: ((Boolean) -> Unit)? = null
     /**
@@ -46,5 +46,10 @@ class VideoWallpaperDialog : QQClearDialog() {
                 this, v
             )
         }
+    }
+
+    companion object {
+        fun newInstance(activity: AppCompatActivity, hideVoiceButton: Boolean, onResult: (Boolean) -> Unit) =
+            VideoWallpaperDialog().also { it.activity = activity; it.hideVoiceButton = hideVoiceButton; it.onResultCallback = onResult }
     }
 }

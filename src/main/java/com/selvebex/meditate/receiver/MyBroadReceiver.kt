@@ -6,24 +6,25 @@ import android.content.Intent
 import android.content.IntentFilter
 import unnamed.LogUtil
 
-/** Logs screen on/off broadcasts; registered once for the process. */
+/** Logs screen on/off broadcasts; registered once on the application. */
 class MyBroadReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         LogUtil.d("MyBroadReceiver: ${intent.action}")
     }
 
     companion object {
-        private var registered = false
+        private var registeredOn: Context? = null
 
         @JvmStatic
         fun register(context: Context) {
-            if (registered) return
-            registered = true
+            val app = context.applicationContext ?: context
+            if (registeredOn === app) return
+            registeredOn = app
             val filter = IntentFilter().apply {
                 addAction(Intent.ACTION_SCREEN_ON)
                 addAction(Intent.ACTION_SCREEN_OFF)
             }
-            (context.applicationContext ?: context).registerReceiver(MyBroadReceiver(), filter)
+            app.registerReceiver(MyBroadReceiver(), filter)
         }
     }
 }

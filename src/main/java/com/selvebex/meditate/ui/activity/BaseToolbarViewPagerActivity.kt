@@ -1,5 +1,7 @@
 package com.selvebex.meditate.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -28,6 +30,14 @@ class BaseToolbarViewPagerActivity : BaseActivity<BaseViewModel<*>, ActivityBase
         private lateinit var tabItemList : List<Fragment>
         private var initialTabIndex = 0
         private var title: String = ""
+
+        fun start(context: Context, title: String, tabTitles: List<BaseWallpaperListModel>, tabs: List<Fragment>, initialTab: Int = 0) {
+            this.title = title
+            tabTitleItemList = tabTitles
+            tabItemList = tabs
+            initialTabIndex = initialTab
+            context.startActivity(Intent(context, BaseToolbarViewPagerActivity::class.java))
+        }
     }
 
     override fun getLayoutId(): Int = R.layout.activity_base_toolbar_view_pager

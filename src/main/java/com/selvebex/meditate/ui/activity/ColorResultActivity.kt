@@ -68,7 +68,7 @@ class ColorResultActivity : BaseActivity<BaseViewModel<*>, ActivityColorResultBi
                 val item = this@ColorResultActivity.adapter?.getItem(position) as TestsBeanItem?
                 when (item?.id) {
                     1 -> startActivity(Intent(this, PetActivity::class.java))
-                    2 -> startActivity(Intent(this, IQResultActivity::class.java))
+                    2 -> startActivity(Intent(this, IQActivity::class.java))
                     4 -> startActivity(Intent(this, EmotionalActivity::class.java))
                     5 -> startActivity(Intent(this, HeartSoftActivity::class.java))
                 }

@@ -313,9 +313,9 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
         isSameSkin: Boolean,
         leaveTime: Int
     ) {
-        // playTime is in minutes and is sent as seconds text, so 5 becomes "300".
+        // playTime is in minutes and is sent as is, as WoodenFishActivity sends "2".
         viewModel.fetchMerits(skinId,
-            WoodenFishActivity.CommonTabVPEnum.FRAGRANT.type, (playTime * 60).toString(), 0, playSound
+            WoodenFishActivity.CommonTabVPEnum.FRAGRANT.type, playTime.toString(), 0, playSound
             ) { retainTime ->
                 settingDialog?.let {
                     if (playSound == 0) {//不播放声音的话

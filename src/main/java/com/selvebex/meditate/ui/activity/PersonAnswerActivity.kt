@@ -127,6 +127,7 @@ class PersonAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPersonAnswer
     private fun setCurrentAnswer(first: Boolean, next: Boolean) {
         // Does nothing until the questions have loaded.
         if (questionBean == null) return
+        val chosenId = adapter?.data?.getOrNull(selectedPosition)?.id.toString()
 
         if (!first) {
             if (next) currentIndex++ else currentIndex--
@@ -148,7 +149,7 @@ class PersonAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPersonAnswer
             val intent = Intent(this, PersonResultActivity::class.java)
             val stringBuilder = StringBuilder()
             selectedPositions.add(adapter?.getItemPosition(adapter?.getItem(selectedPosition)) ?: 0)
-            selectedIds.add(adapter?.getItem(selectedPosition)?.id.toString())
+            selectedIds.add(chosenId)
             selectedPosition = -1
             // Joins the ids with commas, e.g. answers with ids 3, 7 and 12 give "3,7,12".
             selectedIds.forEach {
@@ -172,7 +173,7 @@ class PersonAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPersonAnswer
                             )
                         ) ?: 0
                     )
-                    selectedIds.add(adapter?.getItem(selectedPosition)?.id.toString())
+                    selectedIds.add(chosenId)
                     selectedPosition = -1
                 } else {
                     selectedIds.removeAt(selectedIds.size - 1)

@@ -357,6 +357,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
                     MotionEvent.ACTION_DOWN -> {
                         downX = event.x
                         downY = event.y
+                        moveY = event.y
                     }
 
                     MotionEvent.ACTION_MOVE -> {
@@ -702,7 +703,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
         // missing from the reply starts nothing.
         viewModel.fetchSkinList(type.type) { skins ->
             skins.forEachIndexed { _, recordX ->
-                if (recordX.id == skinId) {
+                if (recordX.id == skinId && recordX.leaveTime > 0) {
                     startCountdown(recordX.leaveTime, skinId, false)
                 }
             }

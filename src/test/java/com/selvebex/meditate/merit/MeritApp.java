@@ -1,0 +1,73 @@
+package com.selvebex.meditate.merit;
+
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import com.selvebex.meditate.AppDriver;
+
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.EnumSet;
+import java.util.UUID;
+
+import unnamed.SpUtils;
+import unnamed.UserManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Opens the home page for the merit tests and tells which animation and sound the screens play. */
+final class MeritApp {
+    private static MediaPlayer player;
+
+    /**
+     * Home page of a new device's guest, past the agreement and the member-benefits offer. Frames run
+     * only as app time passes (not all at once), and sounds are told apart by their place in the APK.
+     */
+    static AppDriver home() {
+        ShadowChoreographer.setPaused(true);
+        ShadowMediaPlayer.setCreateListener((mp, shadow) -> player = mp);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        DataSource.setFileDescriptorTransform((fd, offset) -> "raw@" + offset);
+        SpUtils.INSTANCE.put("is_accept_agreement", true);
+        AppDriver.server();
+        Settings.Secure.putString(AppDriver.app().getContentResolver(), Settings.Secure.ANDROID_ID, UUID.randomUUID().toString());
+        UserManager.getInstance().login(null);
+        AppDriver app = AppDriver.launch().advance(6000);
+        return app.tap("放弃权益").advance(500);
+    }
+
+    static void assertSound(int rawId) {
+        long offset = AppDriver.app().getResources().openRawResourceFd(rawId).getStartOffset();
+        assertEquals(DataSource.toDataSource("raw@" + offset), shadowOf(player).getDataSource());
+        assertTrue(EnumSet.of(ShadowMediaPlayer.State.STARTED, ShadowMediaPlayer.State.PLAYBACK_COMPLETED)
+                .contains(shadowOf(player).getState()));
+    }
+
+    /** The Lottie asset last set on the view. */
+    static String animation(AppDriver app, String id) {
+        return ReflectionHelpers.getField(app.find(id), "animationName");
+    }
+
+    static String text(AppDriver app, String id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+
+    static boolean visible(AppDriver app, String id) {
+        return app.find(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** Long stretches of app time (burns, skin countdowns) without the driver's per-step pauses. */
+    static void pass(AppDriver app, long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        app.advance(0);
+    }
+}
