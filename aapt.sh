@@ -10,7 +10,7 @@ for j in target/aar/*.jar; do
   if unzip -l "$j" classes.jar >/dev/null 2>&1; then
     # the copied AAR: keep its res and manifest, and let its classes.jar stand in its place on the class path
     rm -rf "$d"; unzip -q -o "$j" 'res/*' AndroidManifest.xml -d "$d" 2>/dev/null || true
-    unzip -q -o "$j" classes.jar -d "$d" && mv "$d/classes.jar" "$j"
+    unzip -q -o "$j" classes.jar -d "$d" && mv "$d/classes.jar" "$j" && touch "$j"
     unzip -l "$j" | grep -q scwang && python3 - "$j" <<'PY'
 # SmartRefreshLayout is published against the support library: rename its references to androidx,
 # as Android's build does with Jetifier.

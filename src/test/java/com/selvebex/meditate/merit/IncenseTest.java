@@ -47,7 +47,7 @@ public class IncenseTest {
         assertFalse(visible(app, "overCl"));
         assertTrue(visible(app, "floatbutton"));
 
-        app.back();
+        app.back().advance(500);
         assertTrue(app.texts().contains("香还在燃烧，确定要离开吗？"));
         app.tap("确定").advance(500);
         assertEquals(MainActivity.class, app.current().getClass());
@@ -70,7 +70,7 @@ public class IncenseTest {
         app.tap("重新点香");
         assertTrue(visible(app, "floatbutton"));
 
-        app.back().tap("确定").advance(500);
+        app.back().advance(500).tap("确定").advance(500);
         assertEquals(MainActivity.class, app.current().getClass());
     }
 }

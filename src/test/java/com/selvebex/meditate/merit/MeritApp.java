@@ -1,5 +1,6 @@
 package com.selvebex.meditate.merit;
 
+import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.provider.Settings;
@@ -13,6 +14,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.EnumSet;
 import java.util.UUID;
@@ -46,8 +48,11 @@ final class MeritApp {
     }
 
     static void assertSound(int rawId) {
-        long offset = AppDriver.app().getResources().openRawResourceFd(rawId).getStartOffset();
-        assertEquals(DataSource.toDataSource("raw@" + offset), shadowOf(player).getDataSource());
+        try (AssetFileDescriptor raw = AppDriver.app().getResources().openRawResourceFd(rawId)) {
+            assertEquals(DataSource.toDataSource("raw@" + raw.getStartOffset()), shadowOf(player).getDataSource());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
         assertTrue(EnumSet.of(ShadowMediaPlayer.State.STARTED, ShadowMediaPlayer.State.PLAYBACK_COMPLETED)
                 .contains(shadowOf(player).getState()));
     }
@@ -65,8 +70,12 @@ final class MeritApp {
         return app.find(id).getVisibility() == View.VISIBLE;
     }
 
-    /** Long stretches of app time (burns, skin countdowns) without the driver's per-step pauses. */
+    /**
+     * Long stretches of app time (burns, skin countdowns) in one jump: what falls due runs at its end,
+     * so an animator just started first gets its starting frame.
+     */
     static void pass(AppDriver app, long seconds) {
+        app.advance(100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         app.advance(0);
     }
