@@ -4,7 +4,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.selvebex.meditate.AppDriver;
 import com.selvebex.meditate.R;
 
@@ -26,7 +25,7 @@ public class BeadsTest {
 
         app.swipe("tearVideo", 0, -100);
         assertEquals("beads_wood_up.json", animation(app, "tearVideo"));
-        assertTrue(((LottieAnimationView) app.find("tearVideo")).isAnimating());
+        assertTrue(MeritApp.playing(app, "tearVideo"));
         MeritApp.assertSound(R.raw.beads_sound);
         assertTrue(app.texts().contains("功德数+1"));
         assertEquals("总功德数:1", text(app, "tv_title"));

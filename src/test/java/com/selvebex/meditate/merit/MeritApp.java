@@ -1,5 +1,7 @@
 package com.selvebex.meditate.merit;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -60,6 +62,13 @@ final class MeritApp {
     /** The Lottie asset last set on the view. */
     static String animation(AppDriver app, String id) {
         return ReflectionHelpers.getField(app.find(id), "animationName");
+    }
+
+    /** Lottie loads the animation file on a worker thread and starts playing once it has it. */
+    static boolean playing(AppDriver app, String id) {
+        LottieAnimationView view = (LottieAnimationView) app.find(id);
+        for (int i = 0; i < 40 && !view.isAnimating(); i++) app.advance(50);
+        return view.isAnimating();
     }
 
     static String text(AppDriver app, String id) {

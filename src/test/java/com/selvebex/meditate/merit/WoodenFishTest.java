@@ -1,6 +1,5 @@
 package com.selvebex.meditate.merit;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.selvebex.meditate.AppDriver;
 import com.selvebex.meditate.R;
 import com.selvebex.meditate.ui.activity.WoodenFishActivity;
@@ -27,7 +26,7 @@ public class WoodenFishTest {
         assertEquals("white_woodenfish.json", animation(app, "tearVideo"));
 
         app.tap("tearVideo");
-        assertTrue(((LottieAnimationView) app.find("tearVideo")).isAnimating());
+        assertTrue(MeritApp.playing(app, "tearVideo"));
         MeritApp.assertSound(R.raw.woodfish_sound);
         assertTrue(app.texts().containsAll(Arrays.asList("功德数+1", "总功德数:1")));
 
