@@ -39,7 +39,6 @@ final class MeritApp {
     static AppDriver home() {
         ShadowChoreographer.setPaused(true);
         ShadowMediaPlayer.setCreateListener((mp, shadow) -> player = mp);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         DataSource.setFileDescriptorTransform((fd, offset) -> "raw@" + offset);
         SpUtils.INSTANCE.put("is_accept_agreement", true);
         AppDriver.server();
