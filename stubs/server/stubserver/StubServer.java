@@ -28,6 +28,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 public final class StubServer {
     private static final Map<String, String> CODES = new ConcurrentHashMap<>();
+    private final Set<String> wechatCodesSeen = new HashSet<>();
     private static final Random RND = new Random();
     private static final Gson GSON = new Gson();
     private static final int HEART_MAX = 3;
@@ -255,9 +256,13 @@ public final class StubServer {
             }
             case "/user/guestLogin":
                 return ok(login("guest:" + p.getOrDefault("deviceId", ""), 1, "游客"));
-            case "/user/wechatLogin":
-                if (p.getOrDefault("code", "").isEmpty()) return reply("400", "微信授权失败", null);
-                return ok(login("wx:" + p.get("code"), 2, "微信用户"));
+            case "/user/wechatLogin": {
+                // A code is "wx-<account>.<one-time part>" and is good once; users are kept by account.
+                String code = p.getOrDefault("code", "");
+                int dot = code.lastIndexOf('.');
+                if (dot <= 0 || !wechatCodesSeen.add(code)) return reply("400", "微信授权失败", null);
+                return ok(login("wx:" + code.substring(0, dot), 2, "微信用户"));
+            }
             case "/skin/list": {
                 User me = u == null ? anon : u;
                 int type = num(p, "type", 1);

@@ -9,10 +9,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
+import stubserver.StubServer;
+
 /**
  * The start command (see README): launches the app from its launcher activity with the stub server
  * running, then takes the steps of -Dsteps="step; step; ..." and after each prints the screen and
- * writes target/screens/NN.png. Steps: tap ID|TEXT, type ID TEXT, swipe ID up|down, drag ID ONTO_ID,
+ * writes target/screens/NN.png. Steps: tap ID|TEXT, type ID TEXT, sms ID MOBILE (types the code the stub
+ * server last sent to MOBILE), swipe ID up|down, drag ID ONTO_ID,
  * back, wait SECONDS, home (to the background and back), start ACTIVITY (a declared activity's class name).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +35,7 @@ public class AppStart {
             switch (w[0]) {
                 case "tap": app.tap(step.trim().substring(4).trim()); break;
                 case "type": app.type(w[1], w.length > 2 ? w[2] : ""); break;
+                case "sms": app.type(w[1], StubServer.lastCode(w[2])); break;
                 case "swipe": app.swipe(w[1], 0, "up".equals(w[2]) ? -200 : 200); break;
                 case "drag": app.dragOnto(w[1], w[2]); break;
                 case "back": app.back(); break;

@@ -108,5 +108,12 @@ public class LoginTest {
         assertEquals(MainActivity.class, app.current().getClass());
         assertEquals(2, UserManager.getInstance().getLoginType());
         assertEquals("微信用户", text(app, "nicknameText"));
+
+        // Signing in again with WeChat after a logout gives back the same account and its merits.
+        app.tap("木鱼").advance(500).tap("tearVideo").advance(1000).tap("tearVideo").advance(1000).back();
+        app.tap("我的").advance(1000).tap("llOutLogin").tap("确定").advance(1000);
+        app.tap("首页").tap("loginButton").tap("tvLogin").tap("同意").advance(2000);
+        assertEquals(2, UserManager.getInstance().getLoginType());
+        assertTrue(app.texts().contains("总功德: 2"));
     }
 }

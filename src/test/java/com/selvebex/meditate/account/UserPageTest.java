@@ -84,14 +84,14 @@ public class UserPageTest {
         assertEquals(FeedBackActivity.class, app.current().getClass());
         app.back();
 
-        wechatUser(app, "wx-cancel");
+        wechatUser(app, "wx-cancel.1");
         assertEquals("微信用户", text(app, "userName"));
         confirm(app, "llDeleteAccount", "注销后账号信息将被清除且无法恢复，确定要注销吗？", "注销帐号成功");
         assertEquals(1, UserManager.getInstance().getLoginType());
         assertEquals("施主，请登录", text(app, "userName"));
         assertFalse(shown(app, "llDeleteAccount"));
 
-        wechatUser(app, "wx-logout");
+        wechatUser(app, "wx-logout.1");
         assertTrue(shown(app, "llOutLogin"));
         confirm(app, "llOutLogin", "确定要退出登录吗？", "退出登录成功");
         assertEquals(1, UserManager.getInstance().getLoginType());
@@ -161,7 +161,7 @@ public class UserPageTest {
 
     @Test
     public void settingsKeepNotificationSwitchAndActByLoginType() {
-        AppDriver app = wechatUser(home(), "wx-settings").start(SettingsActivity.class);
+        AppDriver app = wechatUser(home(), "wx-settings.1").start(SettingsActivity.class);
         assertFalse(((CompoundButton) app.find("switchNotification")).isChecked());
         app.tap("switchNotification").back().start(SettingsActivity.class);
         assertTrue(((CompoundButton) app.find("switchNotification")).isChecked());

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.selvebex.meditate.AppDriver;
 
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -33,11 +32,10 @@ final class MeritApp {
     private static MediaPlayer player;
 
     /**
-     * Home page of a new device's guest, past the agreement and the member-benefits offer. Frames run
-     * only as app time passes (not all at once), and sounds are told apart by their place in the APK.
+     * Home page of a new device's guest, past the agreement and the member-benefits offer. Sounds are
+     * told apart by their place in the APK.
      */
     static AppDriver home() {
-        ShadowChoreographer.setPaused(true);
         ShadowMediaPlayer.setCreateListener((mp, shadow) -> player = mp);
         DataSource.setFileDescriptorTransform((fd, offset) -> "raw@" + offset);
         SpUtils.INSTANCE.put("is_accept_agreement", true);

@@ -57,6 +57,7 @@ public class WoodenFishTest {
 
         app.tap("木鱼").advance(5000);
         assertEquals("wood_woodenfish.json", animation(app, "tearVideo"));
-        assertTrue(Integer.parseInt(text(app, "tv_title").replace("总功德数:", "")) > total);
+        // The first play and each loop of the 2 s animation since count.
+        assertTrue(Integer.parseInt(text(app, "tv_title").replace("总功德数:", "")) > total + 1);
     }
 }

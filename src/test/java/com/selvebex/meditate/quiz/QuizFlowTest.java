@@ -127,6 +127,20 @@ public class QuizFlowTest {
         assertEquals(2, app.current().getIntent().getIntExtra("cover", 0));
         assertEquals("温顺兔子", text(shows(app, "温顺兔子"), "tvResultTitle"));
         assertEquals("你温和友善，让人感到安心。", text(app, "tvContent"));
+        assertEquals(cover(app, R.mipmap.pet_cover_dog), cover(app, 0));
+
+        // The same answers after 猫咪 show the cat's cover.
+        app.tap("tvAgain").advance(300).tap("tvSelect");
+        ((AlertDialog) app.dialog()).getListView().performItemClick(null, 0, 0);
+        app.advance(600).tap("llStart").advance(300);
+        answer(app, "出门玩", "看心情", "雨天");
+        assertOn(app, PetResultActivity.class);
+        assertEquals(cover(app, R.mipmap.pet_cover_cat), cover(app, 0));
+    }
+
+    /** The picture of [id], or with 0 the one the result shows. */
+    private static Object cover(AppDriver app, int id) {
+        return (id == 0 ? ((ImageView) app.find("ivResult")).getDrawable() : app.current().getDrawable(id)).getConstantState();
     }
 
     @Test

@@ -85,7 +85,7 @@ public class HomeTest {
         app.back();
         assertEquals(MainActivity.class, app.current().getClass());
 
-        UserManager.getInstance().wechatLogin("wx-home", ok -> Unit.INSTANCE);
+        UserManager.getInstance().wechatLogin("wx-home.1", ok -> Unit.INSTANCE);
         app.advance(300);
         assertTrue(app.texts().containsAll(List.of("微信用户", "总功德: 0")));
         app.tap("loginButton");
