@@ -1,20 +1,20 @@
 // Stand-in for the WeChat OpenSDK WXAPIFactory (not served). It plays WeChat: a sign-in request comes
 // back to <package>.wxapi.WXEntryActivity with an auth code, or, when userCancels is set, with no answer.
-// The code is "wx-<account>.<one-time part>": the account is this device's WeChat user and stays the same.
+// The code is "wx-<account>.<one-time part>": the account is this device's WeChat user (its device id) and stays the same.
 package com.tencent.mm.opensdk.openapi;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
-import android.provider.Settings;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.util.UUID;
+
+import unnamed.DeviceUtils;
 
 public final class WXAPIFactory {
     /** Set to make the user back out of WeChat without signing in. */
@@ -53,20 +53,11 @@ public final class WXAPIFactory {
             if (!userCancels) {
                 intent.putExtra(TYPE, SendAuth.TYPE)
                         .putExtra(ERR_CODE, 0)
-                        .putExtra(CODE, "wx-" + account() + "." + UUID.randomUUID())
+                        .putExtra(CODE, "wx-" + DeviceUtils.INSTANCE.deviceId() + "." + UUID.randomUUID())
                         .putExtra(STATE, ((SendAuth.Req) req).state);
             }
             new Handler(Looper.getMainLooper()).post(() -> context.startActivity(intent));
             return true;
-        }
-
-        /** The signed-in WeChat account of this device: its ANDROID_ID, or one made once and kept. */
-        private String account() {
-            String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-            if (id != null) return id;
-            SharedPreferences prefs = context.getSharedPreferences("wechat_stand_in", Context.MODE_PRIVATE);
-            if (!prefs.contains("account")) prefs.edit().putString("account", UUID.randomUUID().toString()).commit();
-            return prefs.getString("account", "");
         }
 
         @Override
