@@ -127,7 +127,7 @@ public class QuizFlowTest {
         assertEquals(2, app.current().getIntent().getIntExtra("cover", 0));
         assertEquals("温顺兔子", text(shows(app, "温顺兔子"), "tvResultTitle"));
         assertEquals("你温和友善，让人感到安心。", text(app, "tvContent"));
-        assertEquals(cover(app, R.mipmap.pet_cover_dog), cover(app, 0));
+        assertCover(app, R.mipmap.pet_cover_dog);
 
         // The same answers after 猫咪 show the cat's cover.
         app.tap("tvAgain").advance(300).tap("tvSelect");
@@ -135,12 +135,12 @@ public class QuizFlowTest {
         app.advance(600).tap("llStart").advance(300);
         answer(app, "出门玩", "看心情", "雨天");
         assertOn(app, PetResultActivity.class);
-        assertEquals(cover(app, R.mipmap.pet_cover_cat), cover(app, 0));
+        assertCover(app, R.mipmap.pet_cover_cat);
     }
 
-    /** The picture of [id], or with 0 the one the result shows. */
-    private static Object cover(AppDriver app, int id) {
-        return (id == 0 ? ((ImageView) app.find("ivResult")).getDrawable() : app.current().getDrawable(id)).getConstantState();
+    /** The result shows the picture [mipmap]. */
+    private static void assertCover(AppDriver app, int mipmap) {
+        assertEquals(app.current().getDrawable(mipmap).getConstantState(), ((ImageView) app.find("ivResult")).getDrawable().getConstantState());
     }
 
     @Test
