@@ -16,7 +16,7 @@ import stubserver.StubServer;
  * running, then takes the steps of -Dsteps="step; step; ..." and after each prints the screen and
  * writes target/screens/NN.png. Steps: tap ID|TEXT, type ID TEXT, sms ID MOBILE (types the code the stub
  * server last sent to MOBILE), swipe ID up|down, drag ID ONTO_ID,
- * back, wait SECONDS, home (to the background and back), start ACTIVITY (a declared activity's class name).
+ * back, wait SECONDS, home (a second in the background and back), start ACTIVITY (a declared activity's class name).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
