@@ -67,8 +67,9 @@ class WXEntryActivity: BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWXA
         }else if(resp.type == 1){
             //登录回调
             val authResp = (resp as SendAuth.Resp)
-            // An empty auth code skips login, but the screen still finishes below.
-            if (authResp.code.isNotEmpty()) {
+            // A missing or empty auth code (cancelled or denied) skips login, but the screen still
+            // finishes below.
+            if (!authResp.code.isNullOrEmpty()) {
                 UserManager.getInstance().wechatLogin(authResp.code) {
                     if(it) {
                         showToast("微信登录成功！")

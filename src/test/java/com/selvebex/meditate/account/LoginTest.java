@@ -1,5 +1,6 @@
 package com.selvebex.meditate.account;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -115,5 +116,20 @@ public class LoginTest {
         app.tap("首页").tap("loginButton").tap("tvLogin").tap("同意").advance(2000);
         assertEquals(2, UserManager.getInstance().getLoginType());
         assertTrue(app.texts().contains("总功德: 2"));
+    }
+
+    @Test
+    public void wechatDenialComingToTheOpenScreenClosesItWithoutLogin() {
+        AppDriver.server();
+        UserManager.getInstance().login(null);
+        AppDriver app = new AppDriver().start(WXEntryActivity.class);
+        // WeChat answers a denied sign-in with no code, as a new intent to the screen already open.
+        Intent denied = new Intent(AppDriver.app(), WXEntryActivity.class)
+                .putExtra("_wxapi_command_type", 1).putExtra("_wxapi_baseresp_errcode", -4);
+        app.stack.get(0).newIntent(denied);
+        app.advance(2500);
+        assertTrue(app.stack.isEmpty());
+        assertEquals(List.of(), app.newToasts());
+        assertFalse(UserManager.getInstance().isLogin());
     }
 }

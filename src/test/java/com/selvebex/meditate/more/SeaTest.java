@@ -2,6 +2,8 @@ package com.selvebex.meditate.more;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.selvebex.meditate.AppDriver;
@@ -13,7 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
+
+import stubserver.StubServer;
 
 import unnamed.SpUtils;
 
@@ -51,5 +57,41 @@ public class SeaTest {
         app.advance(1000);
         assertEquals(RefreshState.None, refresh.getState());
         assertTrue(app.texts().contains("禅语 平常心"));
+    }
+
+    @Test
+    public void loadMoreAddsTheNextPage() throws Exception {
+        AppDriver.server();
+        // 心经 with 51 articles, one more than a page.
+        JsonObject content = JsonParser.parseString(Files.readString(Path.of("stubs/server/data/content.json"))).getAsJsonObject();
+        for (int i = 1; i <= 50; i++) {
+            JsonObject article = new JsonObject();
+            article.addProperty("id", 1000 + i);
+            article.addProperty("typeId", "1");
+            article.addProperty("title", "经" + i);
+            article.addProperty("content", "如是我闻。");
+            content.getAsJsonArray("articles").add(article);
+        }
+        Path dir = Files.createTempDirectory("stub");
+        Files.writeString(dir.resolve("content.json"), content.toString());
+        Files.copy(Path.of("stubs/server/data/quiz.json"), dir.resolve("quiz.json"));
+        System.setProperty("stub.data", dir.toString());
+        StubServer big = StubServer.start(0);
+        System.clearProperty("stub.data");
+        String api = System.getProperty("meditate.api");
+        System.setProperty("meditate.api", "http://localhost:" + big.port() + "/");
+        try {
+            AppDriver app = new AppDriver().start(SeaActivity.class).advance(500);
+            RecyclerView articles = (RecyclerView) app.find("rvBodyType");
+            assertEquals(50, articles.getAdapter().getItemCount());
+            for (int more = 0; more < 2; more++) {
+                ((SmartRefreshLayout) app.find("refreshLayout")).autoLoadMore();
+                app.advance(1500);
+                assertEquals(51, articles.getAdapter().getItemCount());
+            }
+        } finally {
+            System.setProperty("meditate.api", api);
+            big.stop();
+        }
     }
 }

@@ -231,6 +231,27 @@ public class QuizFlowTest {
     }
 
     @Test
+    public void lastAnswerTappedTwiceOpensOneResult() {
+        tapLastTwice(PetAnswerActivity.class, PetResultActivity.class, "出门玩", "看心情", "雨天");
+        tapLastTwice(IQAnswerActivity.class, IQResultActivity.class, "32", "二月", "27");
+        tapLastTwice(ColorAnswerActivity.class, ColorResultActivity.class, "薰衣草", "找人倾诉", "山中独处");
+        tapLastTwice(EmotionalAnswerActivity.class, EmotionalResultActivity.class, "平静提醒", "心烦一整天", "反思改进");
+        tapLastTwice(HeartAnswerActivity.class, HeartResultActivity.class, "喂它吃的", "没感觉", "给点建议", "经常");
+    }
+
+    /** Answers [quiz], tapping the last option twice before the screen can react. */
+    private static void tapLastTwice(Class<? extends Activity> quiz, Class<? extends Activity> result, String... options) {
+        AppDriver app = answer(open(quiz), Arrays.copyOf(options, options.length - 1));
+        View option = shows(app, options[options.length - 1]).find(options[options.length - 1]);
+        while (!option.isClickable()) option = (View) option.getParent();
+        option.performClick();
+        option.performClick();
+        app.advance(300);
+        assertOn(app, result);
+        assertEquals(1, app.stack.size());
+    }
+
+    @Test
     public void mbtiAnswersNextNeedsAnAnswerAndPreviousUndoesTheLast() {
         AppDriver app = shows(open(PersonAnswerActivity.class), "充满能量");
         app.tap("ivNext");

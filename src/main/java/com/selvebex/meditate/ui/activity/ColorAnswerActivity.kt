@@ -101,6 +101,8 @@ class ColorAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityColorAnswerBi
      */
     @SuppressLint("SetTextI18n")
     private fun showNextQuestion(reset: Boolean = true, id: String = "") {
+        // A tap that comes after the last answer, while the screen finishes, is ignored.
+        if (isFinishing) return
         answerBean?.let {
             if (!reset) currentIndex++
 

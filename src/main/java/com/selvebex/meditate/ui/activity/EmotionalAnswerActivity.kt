@@ -111,6 +111,8 @@ class EmotionalAnswerActivity :
      */
     private fun advanceQuestion(waiting: Boolean = true, selectedId: String = "") {
         val petAnswerBean = answers ?: return // 如果答案为空，直接返回
+        // A tap that comes after the last answer, while the screen finishes, is ignored.
+        if (isFinishing) return
         val binding = mDataBinding
         if (!waiting) {
             index++

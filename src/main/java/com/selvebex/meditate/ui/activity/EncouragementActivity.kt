@@ -30,17 +30,19 @@ class EncouragementActivity :
         ivBack.setOnSingleClickListener {
             finish()
         }
-        // Adds the fragment synchronously. If the state is already saved, it is not restored after
-        // recreation.
-        supportFragmentManager
-            .beginTransaction()
-            .add(
-                com.selvebex.meditate.R.id.fl_network_error,
-                EncouragementFragment.newInstance(
-                    2131427729,
+        // Adds the fragment synchronously. After recreation the fragment manager has restored it,
+        // so none is added on top.
+        if (supportFragmentManager.findFragmentById(com.selvebex.meditate.R.id.fl_network_error) == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(
+                    com.selvebex.meditate.R.id.fl_network_error,
+                    EncouragementFragment.newInstance(
+                        2131427729,
+                    )
                 )
-            )
-            .commitNowAllowingStateLoss()
+                .commitNowAllowingStateLoss()
+        }
     }
 
     override fun initDataObserver() {

@@ -34,6 +34,7 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
     private var isAtStart = true //是否在视图开始位置
     private var confirmDialog: FragrantConfirmDialog? = null
     private var mediaPlayer: MediaPlayer? = null
+    private var burnAnimator: ValueAnimator? = null //燃香动画, cancelled at destroy
 
     override fun getLayoutId(): Int  = R.layout.actvity_franent
 
@@ -73,9 +74,10 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
                 val value = animator.animatedFraction
                 // Fraction 0 and fraction 1 both count as the start position. Only strictly
                 // between them does the icon move, with its vertical bias following the fraction:
-                // 0.25 puts it a quarter of the way from top to bottom.
+                // 0.25 puts it a quarter of the way from top to bottom. At 0 it goes back to the top.
                 if (animator.animatedFraction == 0f) {
                     isAtStart = true
+                    ConstraintSet().apply { clone(parentCl); setVerticalBias(R.id.calanthe_icon, 0f); applyTo(parentCl) }
                 } else if (animator.animatedFraction == 1f) {
                     isAtStart = true
                     showOverView()
@@ -135,7 +137,7 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
         cancelLottieAnimation()
         // The Lottie progress is driven by hand from 0 to 1. Setting the progress reaches the
         // listener added in initView, which moves the icon and shows the end view at 1.
-        val animator = ValueAnimator.ofFloat(0f, 1f).setDuration(duration)
+        val animator = ValueAnimator.ofFloat(0f, 1f).setDuration(duration).also { burnAnimator = it }
         animator.addUpdateListener { animation: ValueAnimator ->
             val progress = animation.animatedValue as Float
             mDataBinding.fragrantLottie.progress = progress
@@ -347,6 +349,8 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
             countDownTimer?.cancel()
             countDownTimer = null
         }
+        burnAnimator?.cancel()
+        mediaPlayer?.release()
     }
     /**
      * super is not called, so the back key closes the screen only through the confirm listener.

@@ -63,6 +63,8 @@ class HeartAnswerActivity :
 
     @SuppressLint("SetTextI18n")
     private fun showContentInfo(isOnBackPressed: Boolean = true, answerStr: String = "") {
+        // A tap that comes after the last answer, while the screen finishes, is ignored.
+        if (isFinishing) return
         bean?.let {
             val que = mDataBinding
             if (!isOnBackPressed)

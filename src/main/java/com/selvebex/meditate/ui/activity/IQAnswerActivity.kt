@@ -79,7 +79,8 @@ class IQAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityIqAnswerBinding>
      * recording an answer.
      */
     private fun showQuestion(isNew: Boolean, id: String) {
-        if (answerBean == null)
+        // A tap that comes after the last answer, while the screen finishes, is ignored.
+        if (answerBean == null || isFinishing)
             return
 
         if (!isNew)

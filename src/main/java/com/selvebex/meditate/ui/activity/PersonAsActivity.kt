@@ -164,8 +164,9 @@ class PersonAsActivity : BaseActivity<BaseViewModel<*>, ActivityPersonAnswerBind
     private fun submitAnswers() {
         val intent = Intent(this, PersonResultActivity::class.java)
         val sb = StringBuilder()
-        selectedPositions.add(adapter?.getItemPosition(adapter?.getItem(selectedPosition))?:0)
-        val option_id = adapter?.getItem(selectedPosition)?.id
+        // selectedPosition is -1 or from the question before, so it may match no option here.
+        selectedPositions.add(adapter?.getItemPosition(adapter?.getItemOrNull(selectedPosition))?:0)
+        val option_id = adapter?.getItemOrNull(selectedPosition)?.id
         selectedOptionIds.add(option_id.toString())
         selectedPosition = -1
         // Option ids are joined with commas in answer order, for example 3, 7 and 9 become

@@ -66,6 +66,8 @@ class PetAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPetAnswerBindin
      * moves one question forward.
      */
     private fun advanceQuestion(isStart: Boolean = true, id: String = "") {
+        // A tap that comes after the last answer, while the screen finishes, is ignored.
+        if (isFinishing) return
         questions?.let {
             if (!isStart) {
                 currentIndex++

@@ -30,8 +30,8 @@ class SeaActivity : BaseActivity<BaseViewModel<*>, ActivitySeaBinding>(), OnLoad
     private var bodyTypeAdapter: HomeBodyTypeAdapter? = null
     private var selectedType: Type? = null
     /**
-     * This class only reads page, so every request, including load more, asks for page 1 and
-     * replaces the whole list.
+     * The last page of the selected type that is shown. A type click starts again at page 1 and
+     * replaces the list; load more asks for the next page and adds it below.
      */
     private var page = 1
     
@@ -102,7 +102,7 @@ class SeaActivity : BaseActivity<BaseViewModel<*>, ActivitySeaBinding>(), OnLoad
                 // 加载第一个类型的文章
                 val firstTypeId = selectedType?.id ?: "1"
                 loadArt(firstTypeId, page.toString()) {
-                    bodyTypeAdapter?.setList(it?.list)
+                    if (firstTypeId == (selectedType?.id ?: "1")) bodyTypeAdapter?.setList(it?.list)
                 }
             }
         }
@@ -133,9 +133,11 @@ class SeaActivity : BaseActivity<BaseViewModel<*>, ActivitySeaBinding>(), OnLoad
         
         // 加载对应类型的文章
         val typeId = selectedType?.id ?: "0"
+        page = 1
         // Without a selected item the type id falls back to "0", while load more sends "" instead.
+        // A reply for a type that is no longer selected is dropped.
         loadArt(typeId, page.toString()) {
-            bodyTypeAdapter?.setList(it?.list)
+            if (typeId == (selectedType?.id ?: "0")) bodyTypeAdapter?.setList(it?.list)
         }
         
         typeAdapter?.notifyDataSetChanged()
@@ -223,14 +225,17 @@ class SeaActivity : BaseActivity<BaseViewModel<*>, ActivitySeaBinding>(), OnLoad
     /**
      * The request is asynchronous, so the layout's finish call below runs before new articles
      * arrive. With no selected type it finishes and returns early, so the finish call is made only
-     * once.
+     * once. A page with articles is added below the list and becomes the last page shown.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // 重新加载当前类型的文章
-        selectedType?.let {
-            val typeId = it.id ?: ""
-            loadArt(typeId, page.toString()) {
-                bodyTypeAdapter?.setList(it?.list)
+        // 加载当前类型的下一页文章
+        selectedType?.let { type ->
+            val typeId = type.id ?: ""
+            loadArt(typeId, (page + 1).toString()) {
+                if (type === selectedType && !it?.list.isNullOrEmpty()) {
+                    page++
+                    bodyTypeAdapter?.addData(it!!.list)
+                }
             }
         } ?: run {
             refreshLayout.finishLoadMore(200)

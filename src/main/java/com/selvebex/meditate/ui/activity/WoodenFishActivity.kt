@@ -54,6 +54,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
     private var autoTapping = false //自动敲击
     private var repeatCount = 1
     private var timer: CountDownTimer? = null
+    private var progressAnimator: ValueAnimator? = null //上香进度, cancelled at destroy
     private var skinList: ArrayList<SkinListRecord> = arrayListOf()
     private var fragrantDialog: FragrantConfirmDialog? = null
     var type: CommonTabVPEnum = CommonTabVPEnum.WOODENFISH
@@ -688,7 +689,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
         stopAnimations()
         // Progress goes from 0 to 1 over the duration field in ms. At the default 600000 ms (10
         // minutes), half burnt is 5 minutes.
-        val anim = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(this.duration)
+        val anim = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(this.duration).also { progressAnimator = it }
         anim.addUpdateListener { animation ->
             mDataBinding.fragrantLottie.progress = animation.animatedValue as Float
         }
@@ -877,6 +878,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
         //释放资源
         timer?.cancel()
         timer = null
+        progressAnimator?.cancel()
         // Stop before release so a sound still playing ends with the activity.
         mediaPlayer?.let {
             if (it.isPlaying) {

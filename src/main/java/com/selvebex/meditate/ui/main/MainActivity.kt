@@ -92,7 +92,8 @@ class MainActivity : BaseActivity<WoodenFishViewModel, ActivityMainBinding>(), A
         getBinding().viewPager.isUserInputEnabled = false
 
         // 离屏缓存页数设为页面总数
-        getBinding().viewPager.offscreenPageLimit = adapter!!.getItemCount()
+        // With no pages the pager's default is kept, since it refuses a limit of 0.
+        getBinding().viewPager.offscreenPageLimit = adapter!!.getItemCount().takeIf { it > 0 } ?: ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         getBinding().viewPager.setAdapter(adapter)
         getBinding().viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
