@@ -237,6 +237,7 @@ public class QuizFlowTest {
         tapLastTwice(ColorAnswerActivity.class, ColorResultActivity.class, "薰衣草", "找人倾诉", "山中独处");
         tapLastTwice(EmotionalAnswerActivity.class, EmotionalResultActivity.class, "平静提醒", "心烦一整天", "反思改进");
         tapLastTwice(HeartAnswerActivity.class, HeartResultActivity.class, "喂它吃的", "没感觉", "给点建议", "经常");
+        tapLastTwice(PersonAsActivity.class, PersonResultActivity.class, "需要独处", "和老友深谈", "直觉灵感", "整体", "感受", "体贴", "随走随看", "最后冲刺");
     }
 
     /** Answers [quiz], tapping the last option twice before the screen can react. */

@@ -111,6 +111,8 @@ class PersonAsActivity : BaseActivity<BaseViewModel<*>, ActivityPersonAnswerBind
      * submits straight away.
      */
     private fun onOptionClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // A tap that comes after the last answer, while the screen finishes, is ignored.
+        if (isFinishing) return
         if (currentIndex < answerBean!!.list.size) {
             var has = true
             // If this question was answered before, for example after going back, its entry is
