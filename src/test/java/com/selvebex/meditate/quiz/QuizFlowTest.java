@@ -243,8 +243,7 @@ public class QuizFlowTest {
     /** Answers [quiz], tapping the last option twice before the screen can react. */
     private static void tapLastTwice(Class<? extends Activity> quiz, Class<? extends Activity> result, String... options) {
         AppDriver app = answer(open(quiz), Arrays.copyOf(options, options.length - 1));
-        View option = shows(app, options[options.length - 1]).find(options[options.length - 1]);
-        while (!option.isClickable()) option = (View) option.getParent();
+        View option = AppDriver.clickable(shows(app, options[options.length - 1]).find(options[options.length - 1]));
         option.performClick();
         option.performClick();
         app.advance(300);
