@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 public class IntegerKeyframeAnimation extends KeyframeAnimation<Integer, Integer> {
 
-  public IntegerKeyframeAnimation(List<JsonTypeAdapter<Integer>> keyframes) {
+  public IntegerKeyframeAnimation(List<Keyframe<Integer>> keyframes) {
     super(keyframes);
   }
 
-  @Override public ValueAnimator2<Integer, Integer> createValue() {
-    return new IntegerValueAnimator(keyframes);
+  @Override public BaseKeyframeAnimation<Integer, Integer> createValue() {
+    return new com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation(keyframes);
   }
 
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-/** A parsed keyframe together with the options it was parsed with. */
-public class JsonObjectParser {
-    public final ParseOptions options;
-    public final JsonTypeAdapter<?> keyframe;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.value.Keyframe;
 
-    public JsonObjectParser(ParseOptions options, JsonTypeAdapter<?> keyframe) {
-        this.options = options;
+/** A parsed keyframe together with the composition it was parsed for. */
+public class JsonObjectParser {
+    public final LottieComposition composition;
+    public final Keyframe<?> keyframe;
+
+    public JsonObjectParser(LottieComposition composition, Keyframe<?> keyframe) {
+        this.composition = composition;
         this.keyframe = keyframe;
     }
 }

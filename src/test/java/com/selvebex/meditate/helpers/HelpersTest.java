@@ -2,6 +2,7 @@ package com.selvebex.meditate.helpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,25 +13,30 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.animation.LinearInterpolator;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.Keyframe;
 import com.bykv.vk.openvk.api.proto.Result;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import okio.Buffer;
 import org.robolectric.shadows.ShadowAudioManager;
 import unnamed.AudioFocusHelper;
 import unnamed.DimensionUtils;
+import unnamed.IntegerKeyframeAnimation;
 import unnamed.JsonObjectParser;
-import unnamed.JsonReader;
-import unnamed.JsonTypeAdapter;
 import unnamed.MediaButtonHandler;
-import unnamed.ParseOptions;
 import unnamed.ResultBuilder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -119,20 +125,40 @@ public class HelpersTest {
     @Test
     public void jsonObjectParsesAsAnimatedKeyframeOtherValuesAsStatic() throws Exception {
         Method parse = Class.forName("unnamed.JsonObjectAdapters")
-                .getDeclaredMethod("parse", JsonReader.class, ParseOptions.class);
+                .getDeclaredMethod("parse", JsonReader.class, LottieComposition.class);
         parse.setAccessible(true);
-        ParseOptions options = new ParseOptions();
+        LottieComposition composition = new LottieComposition();
         JsonObjectParser p = (JsonObjectParser) parse.invoke(null,
-                new JsonReader("{\"t\":12,\"s\":[3,9],\"x\":1,\"e\":[7]}"), options);
-        assertSame(options, p.options);
+                reader("{\"t\":12,\"s\":[3,9],\"x\":1,\"e\":[7]}"), composition);
+        assertSame(composition, p.composition);
         assertKeyframe(p.keyframe, 3, 7, 12f);
-        p = (JsonObjectParser) parse.invoke(null, new JsonReader("[5,1]"), options);
-        assertKeyframe(p.keyframe, 5, null, 0f);
+        assertFalse(p.keyframe.isStatic());
+        p = (JsonObjectParser) parse.invoke(null, reader("[5,1]"), composition);
+        assertEquals(5, p.keyframe.startValue);
+        assertEquals(5, p.keyframe.endValue);
+        assertTrue(p.keyframe.isStatic());
     }
 
-    private static void assertKeyframe(JsonTypeAdapter<?> kf, Integer start, Integer end, float frame) {
+    private static JsonReader reader(String json) {
+        return JsonReader.of(new Buffer().writeUtf8(json));
+    }
+
+    private static void assertKeyframe(Keyframe<?> kf, Integer start, Integer end, float frame) {
         assertEquals(start, kf.startValue);
         assertEquals(end, kf.endValue);
         assertEquals(frame, kf.startFrame, 0f);
+    }
+
+    @Test
+    public void integerKeyframesCreateInterpolatingValue() {
+        IntegerKeyframeAnimation anim = new IntegerKeyframeAnimation(Collections.singletonList(
+                new Keyframe<>(null, 0, 10, new LinearInterpolator(), 0f, 10f)));
+        BaseKeyframeAnimation<Integer, Integer> value = anim.createValue();
+        assertNotSame(value, anim.createValue());
+        assertEquals(0, (int) value.getValue());
+        value.setProgress(0.5f);
+        assertEquals(5, (int) value.getValue());
+        value.setProgress(1f);
+        assertEquals(10, (int) value.getValue());
     }
 }

@@ -1,17 +1,23 @@
 package unnamed;
 
+import android.view.animation.LinearInterpolator;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.parser.IntegerParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.io.IOException;
 
 /** Parses one keyframe: an animated object {"t": frame, "s": start, "e": end}, or a static value. */
-public final class TypeAdapterFactory {
-    private TypeAdapterFactory() {
+public final class KeyframeParser {
+    private KeyframeParser() {
     }
 
-    public static JsonTypeAdapter<Integer> parse(JsonReader in, ParseOptions options, float scale,
-            TypeAdapters2 valueParser, boolean animated, boolean multiDimensional) throws IOException {
+    public static Keyframe<Integer> parse(JsonReader in, LottieComposition composition, float scale,
+            IntegerParser valueParser, boolean animated, boolean multiDimensional) throws IOException {
         if (!animated) {
-            Integer value = valueParser.parse(in, scale);
-            return new JsonTypeAdapter<>(value, null, 0f);
+            return new Keyframe<>(valueParser.parse(in, scale));
         }
         Integer start = null;
         Integer end = null;
@@ -26,6 +32,6 @@ public final class TypeAdapterFactory {
             }
         }
         in.endObject();
-        return new JsonTypeAdapter<>(start, end, frame);
+        return new Keyframe<>(composition, start, end, new LinearInterpolator(), frame, null);
     }
 }
