@@ -9,6 +9,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import androidx.core.util.Preconditions;
 
 /**
  * Helper for interfacing with the system's audio focus service. These methods mirror the
@@ -137,7 +138,7 @@ public class AudioFocusHelper {
     }
 
     focusRequested = false;
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       abandonFocusApi26();
     } else {
       audioManager.abandonAudioFocus(focusListener);
@@ -153,7 +154,7 @@ public class AudioFocusHelper {
     }
     // Set before the result is known, so abandonFocus still abandons after a failed request.
     focusRequested = true;
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       return requestFocusApi26(streamType, audioFocusDuration);
     } else {
       return audioManager.requestAudioFocus(focusListener, streamType, audioFocusDuration);
