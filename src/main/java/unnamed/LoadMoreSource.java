@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+
 /**
  * Implementations must accept null in setOnLoadMoreListener, as its annotation allows.
  */
