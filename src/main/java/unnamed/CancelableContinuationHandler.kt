@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-
-interface ResumableContinuation<T> : Continuation<T>
-
 /** A job completed with an exception. */
 class CompletedExceptionally(val cause: Throwable)
 

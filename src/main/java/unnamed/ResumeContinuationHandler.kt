@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.resumeWithException
  * Resumes the waiting continuation with the final state of the job.
  */
 private class ResumeContinuationHandler<T>(
-    private val continuation: ResumableContinuation<T>
+    private val continuation: CancellableContinuation<T>
 ): CancelableContinuationHandler() {
 
     /**
