@@ -109,7 +109,7 @@ public class MediaButtonHandler {
      * Handles a media intent.
      */
     public boolean handleMediaButtonIntent(Intent mediaButtonIntent) {
-        KeyEvent event = (KeyEvent) mediaButtonIntent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
+        KeyEvent event = mediaButtonIntent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
         if (event == null) {
             return false;
         }

@@ -28,8 +28,7 @@ public class ResultBuilder {
     public Result build() {
         // When no values were set, a fresh DefaultValueSets one is used instead of null. A
         // ValueSet that was set is passed by reference, not copied.
-        ResultImpl result = new ResultImpl(success, code, message, values == null ? DefaultValueSets.create().build() : values);
-        return result;
+        return new ResultImpl(success, code, message, values == null ? DefaultValueSets.create().build() : values);
     }
 
 
