@@ -29,7 +29,7 @@ import unnamed.UserManager;
 
 import static org.junit.Assert.*;
 
-/** J2 home shell: pages and bottom nav, merit header, login button, start-up task chain, interstitials, back, events. */
+/** Home shell: pages and bottom nav, merit header, login button, start-up task chain, interstitials, back, events. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @BeforeClass

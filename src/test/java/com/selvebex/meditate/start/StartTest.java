@@ -57,7 +57,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 launcher splash, J19 guest login at start, J3 hot-start splash, J25 app-wide setup. */
+/** Launcher splash, guest login at start, hot-start splash, app-wide setup. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     /** The server runs before the Application starts, so the start-time guest login reaches it. */
