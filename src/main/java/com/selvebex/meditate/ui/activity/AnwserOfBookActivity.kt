@@ -25,7 +25,7 @@ class AnwserOfBookActivity : BaseActivity<BaseViewModel<*>, ActivityAnwserOfBook
     override fun initView() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true, 1f)
-            .navigationBarColor(2131231478)
+            .navigationBarColor(R.color.bar_color_book)
             .init()
         initClickEvent()
     }

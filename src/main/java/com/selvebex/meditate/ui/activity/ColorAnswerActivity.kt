@@ -27,8 +27,8 @@ class ColorAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityColorAnswerBi
     override fun initView() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true,1f)
-            .statusBarColor(2131232519)
-            .navigationBarColor(2131232519)
+            .statusBarColor(R.color.bar_color)
+            .navigationBarColor(R.color.bar_color)
             .init()
         binding.titleBar.apply {
             this.findViewById<ImageView>(R.id.btn_back).apply {

@@ -31,8 +31,8 @@ class ColorResultActivity : BaseActivity<BaseViewModel<*>, ActivityColorResultBi
     override fun initView() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true, 1.0f)
-            .statusBarColor(2131232519)
-            .navigationBarColor(2131232519)
+            .statusBarColor(R.color.bar_color)
+            .navigationBarColor(R.color.bar_color)
             .init()
         val binding: ActivityColorResultBinding = getDataBinding()
         binding.titleBar.setBackgroundColor(Color.BLACK)

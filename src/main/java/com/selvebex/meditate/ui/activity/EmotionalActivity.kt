@@ -16,8 +16,8 @@ class EmotionalActivity : BaseActivity<BaseViewModel<*>, ActivityEmotionalBindin
     override fun initView() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true,1f)
-            .statusBarColor(2131232519)
-            .navigationBarColor(2131232519)
+            .statusBarColor(R.color.bar_color)
+            .navigationBarColor(R.color.bar_color)
             .init()
        // The back button only triggers back navigation.
        binding.titleBar.apply {

@@ -36,8 +36,8 @@ class EmotionalAnswerActivity :
         // 使用ImmersionBar库设置沉浸式状态栏
         ImmersionBar.with(this)
             .statusBarDarkFont(true, 1f)
-            .statusBarColor(2131232519)
-            .navigationBarColor(2131232519)
+            .statusBarColor(R.color.bar_color)
+            .navigationBarColor(R.color.bar_color)
             .init()
         val view = mDataBinding.llTop
         view.findViewById<ImageView>(R.id.iv_back).setOnClickListener { onBackClicked(it) }

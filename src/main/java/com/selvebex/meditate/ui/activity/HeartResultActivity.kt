@@ -36,8 +36,8 @@ class HeartResultActivity : BaseActivity<BaseViewModel<*>, ActivityHeartResultBi
 
         ImmersionBar.with(this)
             .statusBarDarkFont(true, 1.0f)
-            .statusBarColor(2131232519)
-            .navigationBarColor(2131232519)
+            .statusBarColor(R.color.bar_color)
+            .navigationBarColor(R.color.bar_color)
             .init()
 
         binding.titleBar.apply {

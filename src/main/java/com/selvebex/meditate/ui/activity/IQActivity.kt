@@ -20,8 +20,8 @@ class IQActivity : BaseActivity<BaseViewModel<*>, ActivityIqBinding>() {
     override fun initView() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true, 1.0f)
-            .statusBarColor(2131232519)
-            .navigationBarColor(2131232519)
+            .statusBarColor(R.color.bar_color)
+            .navigationBarColor(R.color.bar_color)
             .init()
         this.mDataBinding.includeTitle.findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             onBackClick(it)

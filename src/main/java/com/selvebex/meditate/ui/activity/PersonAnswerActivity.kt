@@ -45,8 +45,8 @@ class PersonAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPersonAnswer
     override fun initView() {
 
         ImmersionBar.with(this).statusBarDarkFont(true, 1.0f)
-            .statusBarColor(2131232519)
-            .navigationBarColor(2131232519)
+            .statusBarColor(R.color.bar_color)
+            .navigationBarColor(R.color.bar_color)
             .init()
 
         mDataBinding.titleBar.findViewById<ImageView>(R.id.iv_close).setOnClickListener {

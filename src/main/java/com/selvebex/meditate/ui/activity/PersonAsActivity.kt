@@ -38,8 +38,8 @@ class PersonAsActivity : BaseActivity<BaseViewModel<*>, ActivityPersonAnswerBind
         // 沉浸式状态栏设置
         ImmersionBar.with(this)
             .statusBarDarkFont(true, 1f)
-            .statusBarColor(2131232519)
-            .navigationBarColor(2131232519)
+            .statusBarColor(R.color.bar_color)
+            .navigationBarColor(R.color.bar_color)
             .init()
 
         mDataBinding.titleBar.apply {

@@ -28,8 +28,8 @@ class PetActivity : BaseActivity<BaseViewModel<*>, ActivityPetBinding>() {
     }
 
     override fun initView() {
-        ImmersionBar.with(this).statusBarDarkFont(true, 1.0f).statusBarColor(2131232519).navigationBarColor(
-            2131232519
+        ImmersionBar.with(this).statusBarDarkFont(true, 1.0f).statusBarColor(R.color.bar_color).navigationBarColor(
+            R.color.bar_color
         ).init();
 
         val titleBar = getDataBinding().titleBar;

@@ -31,8 +31,8 @@ class PetAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPetAnswerBindin
     override fun initView() {
         //状态栏处理
         ImmersionBar.with(this).statusBarDarkFont(true, 1.0f)
-            .statusBarColor(2131232519)
-            .navigationBarColor(2131232519)
+            .statusBarColor(R.color.bar_color)
+            .navigationBarColor(R.color.bar_color)
             .init()
         binding.titleBar.apply {
             findViewById<ImageView>(R.id.iv_back).setOnClickListener { onBackPressed() }

@@ -40,8 +40,8 @@ class SeaActivity : BaseActivity<BaseViewModel<*>, ActivitySeaBinding>(), OnLoad
     override fun initView() {
         // 设置沉浸式状态栏
         ImmersionBar.with(this)
-            .statusBarColor(2131232519)
-            .navigationBarColor(2131232519)
+            .statusBarColor(R.color.bar_color)
+            .navigationBarColor(R.color.bar_color)
             .init()
         
         // 设置标题栏

@@ -32,8 +32,8 @@ class TestListActivity : BaseActivity<BaseViewModel<*>, ActivityTestListBinding>
 
     override fun initView() {
         ImmersionBar.with(this)
-            .statusBarColor(2131232519)
-            .navigationBarColor(2131232519)
+            .statusBarColor(R.color.bar_color)
+            .navigationBarColor(R.color.bar_color)
             .statusBarDarkFont(true, 1f)
             .init()
 

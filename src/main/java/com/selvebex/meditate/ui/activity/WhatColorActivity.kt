@@ -16,8 +16,8 @@ class WhatColorActivity : BaseActivity<BaseViewModel<*>, ActivityWhatColorBindin
     override fun initView() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true, 1f)
-            .statusBarColor(2131232519)
-            .navigationBarColor(2131232519)
+            .statusBarColor(R.color.bar_color)
+            .navigationBarColor(R.color.bar_color)
             .init()
 
         val backImage = binding.contentView.findViewById<ImageView>(R.id.iv_back)
