@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.selvebex.meditate.R
 import com.selvebex.meditate.adapter.ColorAnswerAdapter
-import com.selvebex.meditate.bean.Option
 import com.selvebex.meditate.bean.PetAnswerBean
 import com.selvebex.meditate.databinding.ActivityColorAnswerBinding
 import com.selvebex.meditate.net.apiWallpaper
@@ -47,7 +46,7 @@ class ColorAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityColorAnswerBi
         // Taps before the questions have loaded are ignored, since answerBean is still null.
         adapter?.setOnItemClickListener{adapter,view,position ->
             answerBean?.let {
-                val item = this.adapter?.getItem(position) as Option?
+                val item = this.adapter?.getItem(position)
                 showNextQuestion(false,item?.topic_id.toString())
             }
         }

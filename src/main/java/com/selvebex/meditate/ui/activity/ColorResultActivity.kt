@@ -9,7 +9,6 @@ import com.selvebex.meditate.R
 import com.selvebex.meditate.adapter.TestAdapter
 import com.selvebex.meditate.bean.ColorResultBean
 import com.selvebex.meditate.bean.TestsBean
-import com.selvebex.meditate.bean.TestsBeanItem
 import com.selvebex.meditate.databinding.ActivityColorResultBinding
 import com.selvebex.meditate.net.apiWallpaper
 import com.cssq.base.base.BaseActivity
@@ -65,7 +64,7 @@ class ColorResultActivity : BaseActivity<BaseViewModel<*>, ActivityColorResultBi
         // nothing.
         adapter?.setOnItemClickListener { adapter, view, position ->
             showInterstitialAd(callback = {
-                val item = this@ColorResultActivity.adapter?.getItem(position) as TestsBeanItem?
+                val item = this@ColorResultActivity.adapter?.getItem(position)
                 when (item?.id) {
                     1 -> startActivity(Intent(this, PetActivity::class.java))
                     2 -> startActivity(Intent(this, IQActivity::class.java))

@@ -79,11 +79,10 @@ class EmotionalAnswerActivity :
                 // 定义网络请求的参数map
                 val request = hashMapOf("id" to "4")
                 // 通过API服务获取情绪宠物问答的数据
-                val response = apiWallpaper.getInterestTopic(
+                apiWallpaper.getInterestTopic(
                     request,
                     UserManager.getInstance().getToken()
                 )
-                response
             }
 
             // 在请求结束后切换到主线程

@@ -88,7 +88,7 @@ class IQAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityIqAnswerBinding>
         if (questionIndex == answerBean!!.size) { // 答完题目
             val movie = mDataBinding
             movie.progressIndex.setProgress(movie.progressIndex.max)
-            selectedIds.append("$id".trim())
+            selectedIds.append(id.trim())
             val intent = Intent(this@IQAnswerActivity, IQResultActivity::class.java).apply {
                 putExtra("topicId", selectedIds.toString())
             }
@@ -101,7 +101,7 @@ class IQAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityIqAnswerBinding>
             answerAdapter?.setList(answerBean!![questionIndex].option)
             // The first display passes an empty id, so nothing is appended before any answer.
             if (id.isNotEmpty())
-                selectedIds.append("$id".trim() + ",")
+                selectedIds.append(id.trim() + ",")
         }
     }
 

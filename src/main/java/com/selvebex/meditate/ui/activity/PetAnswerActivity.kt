@@ -5,9 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.selvebex.meditate.R
 import com.selvebex.meditate.adapter.PetAnswerAdapter
-import com.selvebex.meditate.bean.Option
 import com.selvebex.meditate.bean.PetAnswerBean
-import com.selvebex.meditate.bean.PetAnswerBeanItem
 import com.selvebex.meditate.databinding.ActivityPetAnswerBinding
 import com.selvebex.meditate.net.apiWallpaper
 import com.cssq.base.base.BaseActivity
@@ -43,7 +41,7 @@ class PetAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPetAnswerBindin
             if (questions != null) {
                 val adapterTmp = adapter?.getItem(position)
                 val topicId = if (adapter != null && adapterTmp != null) {
-                    (adapterTmp as Option).topic_id
+                    adapterTmp.topic_id
                 } else null
                 advanceQuestion(false, topicId.toString())
             }
@@ -76,7 +74,7 @@ class PetAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPetAnswerBindin
             // is indexed. With an empty list, the first call lands here too and opens the result
             // with no ids.
             if (currentIndex == it.size) {
-                selectedIds.append("${id.trim().toString()}")
+                selectedIds.append(id.trim())
                 binding.progressBar.progress = binding.progressBar.max
 
                 val intent = Intent(this, PetResultActivity::class.java)
@@ -88,11 +86,11 @@ class PetAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPetAnswerBindin
                 binding.progressBar.max = it.size
                 binding.progressBar.progress = currentIndex
                 binding.tvQuestion.text = it[currentIndex].name
-                adapter?.setList((it[currentIndex] as PetAnswerBeanItem).option)
+                adapter?.setList(it[currentIndex].option)
                 if (id.isNotEmpty()) {
                     // Each non-final answer adds "id,". The last one at line 71 adds no comma. For
                     // three answers a, b, c this gives "a,b,c".
-                    selectedIds.append("${id.trim().toString()},")
+                    selectedIds.append("${id.trim()},")
                 }
             }
         }
