@@ -43,8 +43,8 @@ class ColorResultActivity : BaseActivity<BaseViewModel<*>, ActivityColorResultBi
         tvTitle.text = "趣味测试"
 
         //获取结果详情
-        fetchResult { b ->
-            applyResult(binding, b)
+        fetchResult { result ->
+            applyResult(binding, result)
         }
         //查看更多
         binding.llMore.setOnSingleClickListener { binding.scrollView.post { scrollToBottom(binding) } }
@@ -75,8 +75,8 @@ class ColorResultActivity : BaseActivity<BaseViewModel<*>, ActivityColorResultBi
         }
         binding.rvList.adapter = adapter
         //获取趣味测试列表
-        fetchTestList { b ->
-            adapter?.setList(b)
+        fetchTestList { tests ->
+            adapter?.setList(tests)
         }
     }
 
@@ -96,12 +96,12 @@ class ColorResultActivity : BaseActivity<BaseViewModel<*>, ActivityColorResultBi
                 apiWallpaper.getInterestColorResult(params, UserManager.getInstance().getToken())
             }
             if (result.isSuccess) {
-                val b = result.getOrNull()
+                val response = result.getOrNull()
                 withContext(Dispatchers.Main) {
                     // Success means the string code "200"; any other code or a null body reaches
                     // the callback as null, and applyResult then leaves the layout untouched.
-                    if (b?.code == "200") {
-                        callback(b.data)
+                    if (response?.code == "200") {
+                        callback(response.data)
                     } else {
                         callback(null)
                     }
@@ -121,10 +121,10 @@ class ColorResultActivity : BaseActivity<BaseViewModel<*>, ActivityColorResultBi
                 apiWallpaper.getInterestTestList(HashMap(), UserManager.getInstance().getToken())
             }
             if (result.isSuccess) {
-                val b = result.getOrNull()
+                val response = result.getOrNull()
                 withContext(Dispatchers.Main) {
-                    if (b?.code == "200") {
-                        val data = b.data
+                    if (response?.code == "200") {
+                        val data = response.data
                         val iterator = data.iterator()
                         while (iterator.hasNext()) {
                             // Drops the entry with id 3, the same id fetchResult requests, so this
@@ -143,41 +143,41 @@ class ColorResultActivity : BaseActivity<BaseViewModel<*>, ActivityColorResultBi
         }
     }
 
-    private fun applyResult(b: ActivityColorResultBinding, s: ColorResultBean?) {
-        if (s == null) return
+    private fun applyResult(binding: ActivityColorResultBinding, result: ColorResultBean?) {
+        if (result == null) return
         // Types other than 1, 2 and 3 keep the default image and title colours.
-        when (s.type) {
+        when (result.type) {
             1 -> {
-                b.ivResult.setImageResource(R.mipmap.red_state)
-                b.tvResultTitle.setTextColor(Color.parseColor("#FF1414"))
-                b.tvResultSubtitle.setTextColor(Color.parseColor("#FF1414"))
-                b.tvResultTitle.text = "红色"
+                binding.ivResult.setImageResource(R.mipmap.red_state)
+                binding.tvResultTitle.setTextColor(Color.parseColor("#FF1414"))
+                binding.tvResultSubtitle.setTextColor(Color.parseColor("#FF1414"))
+                binding.tvResultTitle.text = "红色"
             }
 
             2 -> {
-                b.ivResult.setImageResource(R.mipmap.pink_state)
-                b.tvResultTitle.setTextColor(Color.parseColor("#FF3D7D"))
-                b.tvResultSubtitle.setTextColor(Color.parseColor("#FF3D7D"))
-                b.tvResultTitle.text = "粉红色"
+                binding.ivResult.setImageResource(R.mipmap.pink_state)
+                binding.tvResultTitle.setTextColor(Color.parseColor("#FF3D7D"))
+                binding.tvResultSubtitle.setTextColor(Color.parseColor("#FF3D7D"))
+                binding.tvResultTitle.text = "粉红色"
             }
 
             3 -> {
-                b.ivResult.setImageResource(R.mipmap.purple_state)
-                b.tvResultTitle.setTextColor(Color.parseColor("#8000FF"))
-                b.tvResultSubtitle.setTextColor(Color.parseColor("#8000FF"))
-                b.tvResultTitle.text = "紫色"
+                binding.ivResult.setImageResource(R.mipmap.purple_state)
+                binding.tvResultTitle.setTextColor(Color.parseColor("#8000FF"))
+                binding.tvResultSubtitle.setTextColor(Color.parseColor("#8000FF"))
+                binding.tvResultTitle.text = "紫色"
             }
         }
         // The two lines are filled only when content has exactly two entries; any other size keeps
         // the layout's own text.
-        if (s.content.size == 2) {
-            b.tvLine1.text = s.content[0]
-            b.tvLine2.text = s.content[1]
+        if (result.content.size == 2) {
+            binding.tvLine1.text = result.content[0]
+            binding.tvLine2.text = result.content[1]
         }
     }
 
-    private fun scrollToBottom(b: ActivityColorResultBinding) {
-        b.scrollView.smoothScrollBy(0, b.scrollView.bottom)
+    private fun scrollToBottom(binding: ActivityColorResultBinding) {
+        binding.scrollView.smoothScrollBy(0, binding.scrollView.bottom)
     }
 
     private fun onBackClick(view: View?) { onBackPressed() }

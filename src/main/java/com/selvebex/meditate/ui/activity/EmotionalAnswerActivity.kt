@@ -39,9 +39,9 @@ class EmotionalAnswerActivity :
             .statusBarColor(R.color.bar_color)
             .navigationBarColor(R.color.bar_color)
             .init()
-        val view = mDataBinding.llTop
-        view.findViewById<ImageView>(R.id.iv_back).setOnClickListener { onBackClicked(it) }
-        view.findViewById<TextView>(com.cssq.ad.R.id.tv_title).text = "趣味测试"
+        val titleBar = mDataBinding.llTop
+        titleBar.findViewById<ImageView>(R.id.iv_back).setOnClickListener { onBackClicked(it) }
+        titleBar.findViewById<TextView>(com.cssq.ad.R.id.tv_title).text = "趣味测试"
         // Reuses an existing adapter instead of replacing the list a second time.
         if (adapter == null) {
             adapter = EmotionalAnswerAdapter()
@@ -77,10 +77,10 @@ class EmotionalAnswerActivity :
         launch(Dispatchers.IO) {
             val result = runCatching {
                 // 定义网络请求的参数map
-                val request = hashMapOf("id" to "4")
+                val params = hashMapOf("id" to "4")
                 // 通过API服务获取情绪宠物问答的数据
                 apiWallpaper.getInterestTopic(
-                    request,
+                    params,
                     UserManager.getInstance().getToken()
                 )
             }

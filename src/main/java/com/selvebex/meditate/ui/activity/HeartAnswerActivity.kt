@@ -66,29 +66,29 @@ class HeartAnswerActivity :
         // A tap that comes after the last answer, while the screen finishes, is ignored.
         if (isFinishing) return
         bean?.let {
-            val que = mDataBinding
+            val binding = mDataBinding
             if (!isOnBackPressed)
                 index = index.plus(1)
             // index reaches size only after the last answer, so it[index] is never read here with
             // index equal to size.
             if (index == it.size) {//执行回答完毕
-                que.seekBar.progress = index
+                binding.seekBar.progress = index
                 answerIds.append(answerStr.trim())
                 startActivity(Intent(this, HeartResultActivity::class.java).apply {
                     putExtra("topicId", answerIds.toString())
                 })
                 finish()
             } else {
-                que.seekBar.max = it.size
-                que.seekBar.progress = index
-                que.tvQues.text = it[index].name
+                binding.seekBar.max = it.size
+                binding.seekBar.progress = index
+                binding.tvQues.text = it[index].name
                 adapter?.setList(it[index].option)
                 if (answerStr.isNotEmpty()) {
                     answerIds.append("${answerStr.trim()},")
                 }
             }
-            que.tvTotal.text = "/${it.size}"
-            que.tvIndex.text = index.toString()
+            binding.tvTotal.text = "/${it.size}"
+            binding.tvIndex.text = index.toString()
         }
     }
 

@@ -34,7 +34,7 @@ class IQActivity : BaseActivity<BaseViewModel<*>, ActivityIqBinding>() {
         }
     }
 
-    private fun onBackClick(@Suppress("UNUSED_PARAMETER")it: View?) {
+    private fun onBackClick(@Suppress("UNUSED_PARAMETER") view: View?) {
         onBackPressed()
     }
 

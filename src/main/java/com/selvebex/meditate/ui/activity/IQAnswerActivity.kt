@@ -69,8 +69,8 @@ class IQAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityIqAnswerBinding>
             return
 
         // The chosen option's topic_id is recorded against the question just answered.
-        val node = answerAdapter?.getItem(position)
-        val topicId = node?.topic_id
+        val option = answerAdapter?.getItem(position)
+        val topicId = option?.topic_id
         showQuestion(false, topicId.toString())
     }
 
@@ -86,8 +86,8 @@ class IQAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityIqAnswerBinding>
         if (!isNew)
             questionIndex++
         if (questionIndex == answerBean!!.size) { // 答完题目
-            val movie = mDataBinding
-            movie.progressIndex.setProgress(movie.progressIndex.max)
+            val binding = mDataBinding
+            binding.progressIndex.setProgress(binding.progressIndex.max)
             selectedIds.append(id.trim())
             val intent = Intent(this@IQAnswerActivity, IQResultActivity::class.java).apply {
                 putExtra("topicId", selectedIds.toString())

@@ -114,18 +114,18 @@ class PersonAsActivity : BaseActivity<BaseViewModel<*>, ActivityPersonAnswerBind
         // A tap that comes after the last answer, while the screen finishes, is ignored.
         if (isFinishing) return
         if (currentIndex < answerBean!!.list.size) {
-            var has = true
+            var isNewAnswer = true
             // If this question was answered before, for example after going back, its entry is
             // overwritten in place. So answers holds at most one entry per question and keeps the
             // order of first answers.
-            for (i in answers) {
-                if (i.question_id == answerBean!!.list[currentIndex].id) {
-                    has = false
-                    i.option_id = answerBean!!.list[currentIndex].option_list[position].id
+            for (answer in answers) {
+                if (answer.question_id == answerBean!!.list[currentIndex].id) {
+                    isNewAnswer = false
+                    answer.option_id = answerBean!!.list[currentIndex].option_list[position].id
                 }
             }
 
-            if (has) {
+            if (isNewAnswer) {
                 answers.add(
                     MbtiBeanItem(
                         answerBean!!.list[currentIndex].option_list[position].id,
@@ -168,8 +168,8 @@ class PersonAsActivity : BaseActivity<BaseViewModel<*>, ActivityPersonAnswerBind
         val sb = StringBuilder()
         // selectedPosition is -1 or from the question before, so it may match no option here.
         selectedPositions.add(adapter?.getItemPosition(adapter?.getItemOrNull(selectedPosition))?:0)
-        val option_id = adapter?.getItemOrNull(selectedPosition)?.id
-        selectedOptionIds.add(option_id.toString())
+        val optionId = adapter?.getItemOrNull(selectedPosition)?.id
+        selectedOptionIds.add(optionId.toString())
         selectedPosition = -1
         // Option ids are joined with commas in answer order, for example 3, 7 and 9 become
         // "3,7,9". An empty answers list gives "".

@@ -63,11 +63,11 @@ class PersonResultActivity : BaseActivity<BaseViewModel<*>, ActivityPersonResult
                 var sb = StringBuffer()
                 // Joins sub_title with three spaces and no trailing separator, e.g. ["A","B","C"]
                 // gives "A   B   C".
-                for (i in it.sub_title) {
-                    if(it.sub_title.indexOf(i) == it.sub_title.size - 1) {
-                        sb.append(i)
+                for (title in it.sub_title) {
+                    if(it.sub_title.indexOf(title) == it.sub_title.size - 1) {
+                        sb.append(title)
                     } else {
-                        sb.append(i + "   ")
+                        sb.append(title + "   ")
                     }
                 }
                 binding.tvSubTitle.text = sb.toString()

@@ -39,9 +39,9 @@ class PetAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPetAnswerBindin
         if (adapter == null) adapter = PetAnswerAdapter()
         adapter?.setOnItemClickListener { _, _, position ->
             if (questions != null) {
-                val adapterTmp = adapter?.getItem(position)
-                val topicId = if (adapter != null && adapterTmp != null) {
-                    adapterTmp.topic_id
+                val option = adapter?.getItem(position)
+                val topicId = if (adapter != null && option != null) {
+                    option.topic_id
                 } else null
                 advanceQuestion(false, topicId.toString())
             }
@@ -99,12 +99,12 @@ class PetAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPetAnswerBindin
     private fun loadQuestions(onResult: (PetAnswerBean?) -> Unit) {
         // The request runs on IO. The result is sent to Main because the callback updates views.
         launch(Dispatchers.IO) {
-            val apiWrapper = runCatching {
+            val result = runCatching {
                 apiWallpaper
                     .getInterestTopic(hashMapOf(Pair("id", "1")), UserManager.getInstance().getToken())
             }
-            if (apiWrapper.isSuccess) {
-                val response = apiWrapper.getOrThrow()
+            if (result.isSuccess) {
+                val response = result.getOrThrow()
                 withContext(Dispatchers.Main) {
                     // A non-"200" code and a thrown call both give null. Line 54 then shows no
                     // questions.

@@ -114,11 +114,11 @@ class TestListActivity : BaseActivity<BaseViewModel<*>, ActivityTestListBinding>
             runCatching {
                 // 获取参数
                 val params = HashMap<String, String>()
-                // The params map is sent empty; the user id travels as its own argument.
-                val userId = UserManager.getInstance().getToken()
+                // The params map is sent empty; the token travels as its own argument.
+                val token = UserManager.getInstance().getToken()
 
                 // 调用接口
-                apiWallpaper.getInterestTestList(params, userId)
+                apiWallpaper.getInterestTestList(params, token)
             }.onSuccess { response ->
                 withContext(Dispatchers.Main) {
                     // The code is compared as the string "200"; any other value gives the callback
