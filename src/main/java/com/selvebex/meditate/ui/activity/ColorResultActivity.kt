@@ -86,8 +86,7 @@ class ColorResultActivity : BaseActivity<BaseViewModel<*>, ActivityColorResultBi
     /**
      * A missing "topicId" extra becomes an empty string, which is still sent with the request.
      */
-    private val topicIdLazy = lazy { intent.getStringExtra("topicId") ?: "" }
-    private val topicId: String by topicIdLazy
+    private val topicId: String by lazy { intent.getStringExtra("topicId") ?: "" }
 
     private fun fetchResult(callback: (ColorResultBean?) -> Unit) {
         launch(Dispatchers.IO) {

@@ -26,11 +26,9 @@ class HeartResultActivity : BaseActivity<BaseViewModel<*>, ActivityHeartResultBi
      * The extra is read once, on first use, and a missing extra becomes an empty string that is
      * still sent as "topicId".
      */
-    private val topicIdLazy = lazy {
+    private val topicId by lazy {
         intent.getStringExtra("topicId") ?: ""
     }
-
-    private val topicId by topicIdLazy
 
     override fun initView() {
 
