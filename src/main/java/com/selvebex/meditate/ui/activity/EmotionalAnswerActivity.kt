@@ -36,12 +36,12 @@ class EmotionalAnswerActivity :
         // 使用ImmersionBar库设置沉浸式状态栏
         ImmersionBar.with(this)
             .statusBarDarkFont(true, 1f)
-            .statusBarColor(2131232519)
-            .navigationBarColor(2131232519)
+            .statusBarColor(R.color.bar_color)
+            .navigationBarColor(R.color.bar_color)
             .init()
-        val view = mDataBinding.llTop
-        view.findViewById<ImageView>(R.id.iv_back).setOnClickListener { onBackClicked(it) }
-        view.findViewById<TextView>(com.cssq.ad.R.id.tv_title).text = "趣味测试"
+        val titleBar = mDataBinding.llTop
+        titleBar.findViewById<ImageView>(R.id.iv_back).setOnClickListener { onBackClicked(it) }
+        titleBar.findViewById<TextView>(com.cssq.ad.R.id.tv_title).text = "趣味测试"
         // Reuses an existing adapter instead of replacing the list a second time.
         if (adapter == null) {
             adapter = EmotionalAnswerAdapter()
@@ -77,13 +77,12 @@ class EmotionalAnswerActivity :
         launch(Dispatchers.IO) {
             val result = runCatching {
                 // 定义网络请求的参数map
-                val request = hashMapOf("id" to "4")
+                val params = hashMapOf("id" to "4")
                 // 通过API服务获取情绪宠物问答的数据
-                val response = apiWallpaper.getInterestTopic(
-                    request,
+                apiWallpaper.getInterestTopic(
+                    params,
                     UserManager.getInstance().getToken()
                 )
-                response
             }
 
             // 在请求结束后切换到主线程

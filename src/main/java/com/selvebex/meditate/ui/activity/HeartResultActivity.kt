@@ -26,18 +26,16 @@ class HeartResultActivity : BaseActivity<BaseViewModel<*>, ActivityHeartResultBi
      * The extra is read once, on first use, and a missing extra becomes an empty string that is
      * still sent as "topicId".
      */
-    private val topicIdLazy = lazy {
+    private val topicId by lazy {
         intent.getStringExtra("topicId") ?: ""
     }
-
-    private val topicId by topicIdLazy
 
     override fun initView() {
 
         ImmersionBar.with(this)
             .statusBarDarkFont(true, 1.0f)
-            .statusBarColor(2131232519)
-            .navigationBarColor(2131232519)
+            .statusBarColor(R.color.bar_color)
+            .navigationBarColor(R.color.bar_color)
             .init()
 
         binding.titleBar.apply {

@@ -36,8 +36,8 @@ class IQAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityIqAnswerBinding>
     override fun initView() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true, 1.0f)
-            .statusBarColor(2131232519)
-            .navigationBarColor(2131232519)
+            .statusBarColor(R.color.bar_color)
+            .navigationBarColor(R.color.bar_color)
             .init()
 
         this.mDataBinding.includeTitle.findViewById<ImageView>(R.id.iv_back)
@@ -69,8 +69,8 @@ class IQAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityIqAnswerBinding>
             return
 
         // The chosen option's topic_id is recorded against the question just answered.
-        val node = answerAdapter?.getItem(position)
-        val topicId = node?.topic_id
+        val option = answerAdapter?.getItem(position)
+        val topicId = option?.topic_id
         showQuestion(false, topicId.toString())
     }
 
@@ -86,9 +86,9 @@ class IQAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityIqAnswerBinding>
         if (!isNew)
             questionIndex++
         if (questionIndex == answerBean!!.size) { // 答完题目
-            val movie = mDataBinding
-            movie.progressIndex.setProgress(movie.progressIndex.max)
-            selectedIds.append("$id".trim())
+            val binding = mDataBinding
+            binding.progressIndex.setProgress(binding.progressIndex.max)
+            selectedIds.append(id.trim())
             val intent = Intent(this@IQAnswerActivity, IQResultActivity::class.java).apply {
                 putExtra("topicId", selectedIds.toString())
             }
@@ -101,7 +101,7 @@ class IQAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityIqAnswerBinding>
             answerAdapter?.setList(answerBean!![questionIndex].option)
             // The first display passes an empty id, so nothing is appended before any answer.
             if (id.isNotEmpty())
-                selectedIds.append("$id".trim() + ",")
+                selectedIds.append(id.trim() + ",")
         }
     }
 

@@ -33,8 +33,8 @@ class PersonResultActivity : BaseActivity<BaseViewModel<*>, ActivityPersonResult
     }
 
     override fun initView() {
-        ImmersionBar.with(this).statusBarDarkFont(true, 1.0f).statusBarColor(2131232519).navigationBarColor(
-            2131232519
+        ImmersionBar.with(this).statusBarDarkFont(true, 1.0f).statusBarColor(R.color.bar_color).navigationBarColor(
+            R.color.bar_color
         ).init();
 
         val titleBar = getDataBinding().titleBar;
@@ -63,11 +63,11 @@ class PersonResultActivity : BaseActivity<BaseViewModel<*>, ActivityPersonResult
                 var sb = StringBuffer()
                 // Joins sub_title with three spaces and no trailing separator, e.g. ["A","B","C"]
                 // gives "A   B   C".
-                for (i in it.sub_title) {
-                    if(it.sub_title.indexOf(i) == it.sub_title.size - 1) {
-                        sb.append(i)
+                for (title in it.sub_title) {
+                    if(it.sub_title.indexOf(title) == it.sub_title.size - 1) {
+                        sb.append(title)
                     } else {
-                        sb.append(i + "   ")
+                        sb.append(title + "   ")
                     }
                 }
                 binding.tvSubTitle.text = sb.toString()

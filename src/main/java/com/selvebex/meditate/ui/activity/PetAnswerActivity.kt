@@ -5,9 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.selvebex.meditate.R
 import com.selvebex.meditate.adapter.PetAnswerAdapter
-import com.selvebex.meditate.bean.Option
 import com.selvebex.meditate.bean.PetAnswerBean
-import com.selvebex.meditate.bean.PetAnswerBeanItem
 import com.selvebex.meditate.databinding.ActivityPetAnswerBinding
 import com.selvebex.meditate.net.apiWallpaper
 import com.cssq.base.base.BaseActivity
@@ -31,8 +29,8 @@ class PetAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPetAnswerBindin
     override fun initView() {
         //状态栏处理
         ImmersionBar.with(this).statusBarDarkFont(true, 1.0f)
-            .statusBarColor(2131232519)
-            .navigationBarColor(2131232519)
+            .statusBarColor(R.color.bar_color)
+            .navigationBarColor(R.color.bar_color)
             .init()
         binding.titleBar.apply {
             findViewById<ImageView>(R.id.iv_back).setOnClickListener { onBackPressed() }
@@ -41,9 +39,9 @@ class PetAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPetAnswerBindin
         if (adapter == null) adapter = PetAnswerAdapter()
         adapter?.setOnItemClickListener { _, _, position ->
             if (questions != null) {
-                val adapterTmp = adapter?.getItem(position)
-                val topicId = if (adapter != null && adapterTmp != null) {
-                    (adapterTmp as Option).topic_id
+                val option = adapter?.getItem(position)
+                val topicId = if (adapter != null && option != null) {
+                    option.topic_id
                 } else null
                 advanceQuestion(false, topicId.toString())
             }
@@ -76,7 +74,7 @@ class PetAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPetAnswerBindin
             // is indexed. With an empty list, the first call lands here too and opens the result
             // with no ids.
             if (currentIndex == it.size) {
-                selectedIds.append("${id.trim().toString()}")
+                selectedIds.append(id.trim())
                 binding.progressBar.progress = binding.progressBar.max
 
                 val intent = Intent(this, PetResultActivity::class.java)
@@ -88,11 +86,11 @@ class PetAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPetAnswerBindin
                 binding.progressBar.max = it.size
                 binding.progressBar.progress = currentIndex
                 binding.tvQuestion.text = it[currentIndex].name
-                adapter?.setList((it[currentIndex] as PetAnswerBeanItem).option)
+                adapter?.setList(it[currentIndex].option)
                 if (id.isNotEmpty()) {
                     // Each non-final answer adds "id,". The last one at line 71 adds no comma. For
                     // three answers a, b, c this gives "a,b,c".
-                    selectedIds.append("${id.trim().toString()},")
+                    selectedIds.append("${id.trim()},")
                 }
             }
         }
@@ -101,12 +99,12 @@ class PetAnswerActivity : BaseActivity<BaseViewModel<*>, ActivityPetAnswerBindin
     private fun loadQuestions(onResult: (PetAnswerBean?) -> Unit) {
         // The request runs on IO. The result is sent to Main because the callback updates views.
         launch(Dispatchers.IO) {
-            val apiWrapper = runCatching {
+            val result = runCatching {
                 apiWallpaper
                     .getInterestTopic(hashMapOf(Pair("id", "1")), UserManager.getInstance().getToken())
             }
-            if (apiWrapper.isSuccess) {
-                val response = apiWrapper.getOrThrow()
+            if (result.isSuccess) {
+                val response = result.getOrThrow()
                 withContext(Dispatchers.Main) {
                     // A non-"200" code and a thrown call both give null. Line 54 then shows no
                     // questions.
