@@ -38,7 +38,7 @@ class EncouragementActivity :
                 .add(
                     com.selvebex.meditate.R.id.fl_network_error,
                     EncouragementFragment.newInstance(
-                        2131427729,
+                        R.layout.fragment_user_encouragement,
                     )
                 )
                 .commitNowAllowingStateLoss()

@@ -35,8 +35,8 @@ class LoginActivity : BaseActivity<BaseViewModel<*>, ActivityLoginBinding>() {
     override fun initView() {
         wechatSdk = WechatSdk()
         ImmersionBar.with(this)
-            .statusBarColor(2131232519)
-            .navigationBarColor(2131232519)
+            .statusBarColor(R.color.bar_color)
+            .navigationBarColor(R.color.bar_color)
             .statusBarDarkFont(true, 1f)
             .init()
         mDataBinding.toolbar.apply {

@@ -19,8 +19,8 @@ class TrainingBenefitsActivity : BaseActivity<BaseViewModel<*>, ActivityTraining
         // The same resource id is passed to both calls, matching the other pages; change them
         // together.
         ImmersionBar.with(this)
-            .statusBarColor(2131232519)
-            .navigationBarColor(2131232519)
+            .statusBarColor(R.color.bar_color)
+            .navigationBarColor(R.color.bar_color)
             .init()
 
         // 返回按钮
