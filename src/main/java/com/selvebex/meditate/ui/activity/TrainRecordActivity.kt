@@ -16,7 +16,7 @@ class TrainRecordActivity : BaseActivity<BaseViewModel<*>, ActivityTrainRecordBi
     override fun getLayoutId(): Int = R.layout.activity_train_record
 
     override fun initView() {
-        // Unlike the sibling pages, only the Ooo call is made, with no bar colour ids.
+        // Unlike the sibling pages, only the statusBarDarkFont call is made, with no bar colour ids.
         ImmersionBar.with(this)
             .statusBarDarkFont(true, 1f)
             .init()
