@@ -94,7 +94,7 @@ class LoginActivity : BaseActivity<BaseViewModel<*>, ActivityLoginBinding>() {
 
     private fun initAgreement() {
         // 设置部分文字点击事件
-        val ss = SpannableStringBuilder(mDataBinding.tvAgreement.text)
+        val agreementText = SpannableStringBuilder(mDataBinding.tvAgreement.text)
 
         // Read in updateDrawState at draw time, so the value set in the enabled branch applies to
         // both spans.
@@ -102,8 +102,8 @@ class LoginActivity : BaseActivity<BaseViewModel<*>, ActivityLoginBinding>() {
 
         val userStartIndex: Int
         val userEndIndex: Int
-        val secretStartIndex: Int
-        val secretEndIndex: Int
+        val privacyStartIndex: Int
+        val privacyEndIndex: Int
 
         // Span offsets must fall inside the agreement text chosen for this mode, or setSpan
         // throws. Enabled: user 5–11 (6 chars), privacy 12–18 (6 chars). Otherwise: 5–15 (10
@@ -111,14 +111,14 @@ class LoginActivity : BaseActivity<BaseViewModel<*>, ActivityLoginBinding>() {
         if (ConfigFlags.isEnabled()) {
             userStartIndex = 5
             userEndIndex = 11
-            secretStartIndex = 12
-            secretEndIndex = 18
+            privacyStartIndex = 12
+            privacyEndIndex = 18
             spannableColor = "#1A53F6"
         } else {
             userStartIndex = 5
             userEndIndex = 15
-            secretStartIndex = 16
-            secretEndIndex = 24
+            privacyStartIndex = 16
+            privacyEndIndex = 24
         }
 
         val userAgreement = object : ClickableSpan() {
@@ -135,7 +135,7 @@ class LoginActivity : BaseActivity<BaseViewModel<*>, ActivityLoginBinding>() {
             }
         }
 
-        val secretContract = object : ClickableSpan() {
+        val privacyPolicy = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(this@LoginActivity, WebViewActivity::class.java)
                 intent.putExtra("url", UrlConfig.getPrivacyPolicyUrl())
@@ -149,7 +149,7 @@ class LoginActivity : BaseActivity<BaseViewModel<*>, ActivityLoginBinding>() {
             }
         }
         // 设置部分文字点击事件
-        ss.apply {
+        agreementText.apply {
             setSpan(
                 userAgreement,
                 userStartIndex,
@@ -157,14 +157,14 @@ class LoginActivity : BaseActivity<BaseViewModel<*>, ActivityLoginBinding>() {
                 android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             setSpan(
-                secretContract,
-                secretStartIndex,
-                secretEndIndex,
+                privacyPolicy,
+                privacyStartIndex,
+                privacyEndIndex,
                 android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
         mDataBinding.tvAgreement.apply {
-            text = ss
+            text = agreementText
             // 切记需要设置这一条，要不点击不生效
             movementMethod = LinkMovementMethod.getInstance()
         }

@@ -122,8 +122,8 @@ class SettingsActivity : BaseActivity<BaseViewModel<*>, FragmentSettingsUserBind
         // Login type 1 shows only cancellation, type 2 shows logout and cancellation, and any
         // other type or no user hides both.
         if (UserManager.getInstance().getUserInfo() != null) {
-            val level = UserManager.getInstance().getLoginType()
-            when (level) {
+            val loginType = UserManager.getInstance().getLoginType()
+            when (loginType) {
                 1 -> {
                     getDataBinding().itemLogout.visibility = View.GONE
                     getDataBinding().itemCancelAccount.visibility = View.VISIBLE
