@@ -38,21 +38,21 @@ class SettingsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentSettingsBind
         // there does not save it again, as long as initView runs first.
         mDataBinding.switchNotification.setOnCheckedChangeListener { buttonView, isChecked -> onNotificationSwitchChanged(buttonView, isChecked) }
         mDataBinding.itemAboutUs.setOnClickListener { openAboutUs(it) }
-        mDataBinding.itemPrivacy.setOnClickListener { openFirstWebPage(it) }
-        mDataBinding.itemUserAgreement.setOnClickListener { openSecondWebPage(it) }
+        mDataBinding.itemPrivacy.setOnClickListener { openPrivacyPolicy(it) }
+        mDataBinding.itemUserAgreement.setOnClickListener { openUserAgreement(it) }
         mDataBinding.itemFeedback.setOnClickListener { openFeedback(it) }
     }
 
     /**
      * Both web pages open WebViewActivity with a "url" extra; only the URL differs.
      */
-    private fun openFirstWebPage(view: View) {
+    private fun openPrivacyPolicy(view: View) {
         val intent = Intent(requireContext(), WebViewActivity::class.java)
         intent.putExtra("url", UrlConfig.getPrivacyPolicyUrl())
         startActivity(intent)
     }
 
-    private fun openSecondWebPage(view: View) {
+    private fun openUserAgreement(view: View) {
         val intent = Intent(requireContext(), WebViewActivity::class.java)
         intent.putExtra("url", UrlConfig.getUserAgreementUrl())
         startActivity(intent)
