@@ -16,9 +16,9 @@ import unnamed.setOnSingleClickListener
  */
 class FeedBackActivity : BaseActivity<BaseViewModel<*>, ActivityFeedbackBinding>() {
 
-    private lateinit var et_wechat: EditText
-    private lateinit var et: EditText
-    private lateinit var rl_submit: RelativeLayout
+    private lateinit var etWechat: EditText
+    private lateinit var etContent: EditText
+    private lateinit var rlSubmit: RelativeLayout
 
     override fun getLayoutId(): Int {
         return R.layout.activity_feedback
@@ -28,9 +28,9 @@ class FeedBackActivity : BaseActivity<BaseViewModel<*>, ActivityFeedbackBinding>
         ImmersionBar.with(this)
             .statusBarDarkFont(true, 1f)
             .init()
-        et_wechat = mDataBinding.etWechat
-        et = mDataBinding.et
-        rl_submit = mDataBinding.rlSubmit
+        etWechat = mDataBinding.etWechat
+        etContent = mDataBinding.et
+        rlSubmit = mDataBinding.rlSubmit
 
         //返回按钮
         mDataBinding.titleBar.findViewById<ImageView>(R.id.fl_title_back).setOnClickListener {
@@ -39,14 +39,14 @@ class FeedBackActivity : BaseActivity<BaseViewModel<*>, ActivityFeedbackBinding>
         //页面标题
         mDataBinding.titleBar.findViewById<TextView>(com.cssq.ad.R.id.tv_title).text = "意见反馈"
 
-        rl_submit.setOnSingleClickListener(200L) {
+        rlSubmit.setOnSingleClickListener(200L) {
             // The content field is checked before the WeChat ID, so only the first empty field is
             // reported. isEmpty does not trim, so text made only of spaces counts as filled.
-            if (et.text.toString().isEmpty()) {
+            if (etContent.text.toString().isEmpty()) {
                 showToast("还没有填写内容哦")
                 return@setOnSingleClickListener
             }
-            if (et_wechat.text.toString().isEmpty()) {
+            if (etWechat.text.toString().isEmpty()) {
                 showToast("还没有填写微信号哦")
                 return@setOnSingleClickListener
             }
