@@ -51,50 +51,50 @@ class RequestPermissionDialogFragment : DialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         return when (layoutType) {
             "应用使用情况权限" -> {
-                val fragmentPermissionDialogBinding = inflater.inflate(R.layout.fragment_request_usage_access_permission_dialog, container, false)
-                fragmentPermissionDialogBinding
+                val dialogView = inflater.inflate(R.layout.fragment_request_usage_access_permission_dialog, container, false)
+                dialogView
                     .findViewById<Button>(R.id.buAgree)
                     .setOnClickListener { 
                         openUsageAccessSettings(this, it)
                     }
-                fragmentPermissionDialogBinding
+                dialogView
             }
             "读写系统设置权限" -> {
-                val fragmentPermissionDialogBinding = inflater.inflate(R.layout.fragment_request_system_permission_dialog, container, false)
-                fragmentPermissionDialogBinding
+                val dialogView = inflater.inflate(R.layout.fragment_request_system_permission_dialog, container, false)
+                dialogView
                     .findViewById<Button>(R.id.buAgree)
                     .setOnClickListener { 
                         requestWriteSettings(this, it)
                     }
-                fragmentPermissionDialogBinding
+                dialogView
             }
             "读写权限" -> {
-                val fragmentPermissionDialogBinding = inflater.inflate(R.layout.fragment_request_permission_dialog, container, false)
-                fragmentPermissionDialogBinding
+                val dialogView = inflater.inflate(R.layout.fragment_request_permission_dialog, container, false)
+                dialogView
                     .findViewById<Button>(R.id.buAgree)
                     .setOnClickListener { 
                         requestStoragePermission(this, it)
                     }
-                fragmentPermissionDialogBinding
+                dialogView
             }
             "通知权限" -> {
-                val fragmentPermissionDialogBinding = inflater.inflate(R.layout.fragment_request_notification_permission_dialog, container, false)
-                fragmentPermissionDialogBinding
+                val dialogView = inflater.inflate(R.layout.fragment_request_notification_permission_dialog, container, false)
+                dialogView
                     .findViewById<Button>(R.id.buAgree)
                     .setOnClickListener { 
                         openNotificationSettings(this, it)
                     }
-                fragmentPermissionDialogBinding
+                dialogView
             }
             else -> {
                 // 默认视图：所有文件访问权限
-                val fragmentPermissionDialogBinding = inflater.inflate(R.layout.fragment_request_all_files_permission_dialog, container, false)
-                fragmentPermissionDialogBinding
+                val dialogView = inflater.inflate(R.layout.fragment_request_all_files_permission_dialog, container, false)
+                dialogView
                     .findViewById<Button>(R.id.buAgree)
                     .setOnClickListener { 
                         requestAllFilesAccess(this, it)
                     }
-                fragmentPermissionDialogBinding
+                dialogView
             }
         }
     }

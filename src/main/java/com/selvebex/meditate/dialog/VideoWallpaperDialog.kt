@@ -14,15 +14,15 @@ class VideoWallpaperDialog : QQClearDialog(R.layout.dialog_video_wallpaper) {
      */
     private var hideVoiceButton = false
 
-    private fun onConfirmClick(vWallpaperDialog: VideoWallpaperDialog, view: View) {
+    private fun onConfirmClick(wallpaperDialog: VideoWallpaperDialog, view: View) {
         // The dialog is dismissed before the result is reported.
-        vWallpaperDialog.dismiss()
-        vWallpaperDialog.onResultCallback?.invoke(true)
+        wallpaperDialog.dismiss()
+        wallpaperDialog.onResultCallback?.invoke(true)
     }
 
-    private fun onCancelClick(vWallpaperDialog: VideoWallpaperDialog, view: View) {
-        vWallpaperDialog.dismiss()
-        vWallpaperDialog.onResultCallback?.invoke(false)
+    private fun onCancelClick(wallpaperDialog: VideoWallpaperDialog, view: View) {
+        wallpaperDialog.dismiss()
+        wallpaperDialog.onResultCallback?.invoke(false)
     }
 
     override fun initView(viewLayout: View) {
