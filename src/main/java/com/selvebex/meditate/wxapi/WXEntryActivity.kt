@@ -62,8 +62,8 @@ class WXEntryActivity: BaseActivity<BaseViewModel<*>, ActivityWxBinding>(), IWXA
         mHandler.removeMessages(1)
         // 2: send message to WeChat, 1: auth
         if(resp.type == 2){
-            val weinXin=WeiXin(2,resp.errCode,"","")
-            EventBus.getDefault().post(weinXin)
+            val weiXin=WeiXin(2,resp.errCode,"","")
+            EventBus.getDefault().post(weiXin)
         }else if(resp.type == 1){
             //登录回调
             val authResp = (resp as SendAuth.Resp)
