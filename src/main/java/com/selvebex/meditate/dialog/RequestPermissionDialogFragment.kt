@@ -41,7 +41,6 @@ class RequestPermissionDialogFragment : DialogFragment() {
     private val requestCodeAllFilesAccess = 4
 
     @RequiresApi(Build.VERSION_CODES.M)
-    @Override
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // requireArguments() throws if the fragment was created without arguments; a missing or
         // unrecognised "layoutType" falls through to the all-files layout.
@@ -151,7 +150,6 @@ class RequestPermissionDialogFragment : DialogFragment() {
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
-    @Override
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // Calling super first keeps DialogFragment's default permission-result handling.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
