@@ -29,12 +29,12 @@ class AppConfigProvider : AppConfigSource {
         return AppInfo.getAppVersionName()
     }
 
-    override fun getUmengKey2(): String {
+    override fun getUmengKey(): String {
         // Keys are looked up by the running package name, so each package gets its own value.
         return AppKeys.getUmengKey(Utils.app.packageName)
     }
 
-    override fun getAppClient2(): String {
+    override fun getAppClient(): String {
         return AppKeys.getAppClient(Utils.app.packageName)
     }
 
@@ -52,7 +52,7 @@ class AppConfigProvider : AppConfigSource {
         val appName = context.getString(R.string.app_name)
         val channel = getChannel()
         val version = getVersion()
-        val appClient2 = getAppClient2()
+        val appClient = getAppClient()
         // Read once here, so the returned AdConfig keeps this value; a later agreement change
         // needs a new config.
         val acceptAgreement = isAcceptAgreement()
@@ -61,7 +61,7 @@ class AppConfigProvider : AppConfigSource {
             appName = appName,
             channel = channel,
             version = version,
-            appClient2 = appClient2,
+            appClient = appClient,
             acceptAgreement = acceptAgreement,
             adCfgInject = object : AdCfgInject {
                 override fun getUserId(ctx: Context): String {

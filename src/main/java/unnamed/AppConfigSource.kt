@@ -11,9 +11,9 @@ interface AppConfigSource {
 
     fun getVersion(): String
 
-    fun getUmengKey2(): String
+    fun getUmengKey(): String
 
-    fun getAppClient2(): String
+    fun getAppClient(): String
 
     fun getProjectId(): String
 

@@ -107,8 +107,8 @@ class App:Application(), ViewModelStoreOwner,AppInfoProvider {
 
     // --- 实现 AppInfoProvider 的方法 ---
 
-    override fun getAppClient2(): String {
-        return appConfig.getAppClient2()
+    override fun getAppClient(): String {
+        return appConfig.getAppClient()
     }
 
     override fun getAppKey(): String {
@@ -123,8 +123,8 @@ class App:Application(), ViewModelStoreOwner,AppInfoProvider {
         return appConfig.getProjectId()
     }
 
-    override fun getUmengKey2(): String {
-        return appConfig.getUmengKey2()
+    override fun getUmengKey(): String {
+        return appConfig.getUmengKey()
     }
 
     override fun getVersion(): String {

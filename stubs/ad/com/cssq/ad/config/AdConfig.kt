@@ -31,7 +31,7 @@ class AdConfig(
     val appName: String,
     val channel: String,
     val version: String,
-    val appClient2: String,
+    val appClient: String,
     val acceptAgreement: Boolean,
     val adCfgInject: AdCfgInject,
     val projectId: String,
