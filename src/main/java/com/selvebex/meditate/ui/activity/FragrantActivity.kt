@@ -47,10 +47,10 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
 
         mDataBinding.apply {
             //加载开始动画
-            Glide.with(this@FragrantActivity).asGif().load(2131166524)
+            Glide.with(this@FragrantActivity).asGif().load(R.drawable.fragrant_bottom)
                 .into(yan)
             //加载开始按钮
-            Glide.with(this@FragrantActivity).asGif().load(2131165619)
+            Glide.with(this@FragrantActivity).asGif().load(R.drawable.fragrant_top)
                 .into(floatbutton)
 
             //退出按钮
@@ -60,7 +60,7 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
 
 
             backView.setImageResource(com.cssq.tools.R.mipmap.ic_back_white)
-            settingImageView.setImageResource(2131755258)
+            settingImageView.setImageResource(R.mipmap.ic_setting_white)
             settingImageView.isVisible = true
 
             settingImageView.setOnClickListener {
