@@ -19,6 +19,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
+import com.airbnb.lottie.LottieDrawable
 import com.bumptech.glide.Glide
 import com.selvebex.meditate.R
 import com.selvebex.meditate.bean.RefreshAdInfoEvent
@@ -133,7 +134,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
                         if (record.status == 1) {
                             skinId = record.id
                             repeatCount = if (record.is_stop == 1) {
-                                -1
+                                LottieDrawable.INFINITE
                             } else {
                                 1
                             }
@@ -168,7 +169,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
                             if (record.status == 1) {
                                 skinId = record.id
                                 repeatCount = if (record.is_stop == 1) {
-                                    -1
+                                    LottieDrawable.INFINITE
                                 } else {
                                     1
                                 }
@@ -463,7 +464,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
                 if (this.type != CommonTabVPEnum.FRAGRANT) {
                     this.autoTapping = autoTap
                     this.repeatCount = if (this.autoTapping) {
-                        -1
+                        LottieDrawable.INFINITE
                     } else {
                         1
                     }

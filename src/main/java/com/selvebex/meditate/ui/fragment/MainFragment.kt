@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import com.airbnb.lottie.LottieDrawable
 import com.selvebex.meditate.R
 import com.selvebex.meditate.databinding.FragmentMainBinding
 import com.selvebex.meditate.ui.activity.AnwserOfBookActivity
@@ -107,7 +108,7 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>() {
 
     private fun playAnimation() {
         if (!mDataBinding.lottieViewOne.isAnimating) {
-            mDataBinding.lottieViewOne.setRepeatCount(-1) // 无限循环
+            mDataBinding.lottieViewOne.setRepeatCount(LottieDrawable.INFINITE) // 无限循环
             mDataBinding.lottieViewOne.playAnimation() // 播放动画
         }
     }
