@@ -61,16 +61,16 @@ class WoodenFishSettingDialog : QQClearDialog, View.OnClickListener {
         showTime: Boolean,
         showClick: Boolean,
         list: ArrayList<SkinListRecord>,
-        selectPosition: Int,
-        model: Int,
+        selectedId: Int,
+        mode: Int,
         timeEditable: Boolean
     ) : super(R.layout.dialog_wooden_fish_setting) {
         activity = mActivity
         this.showTime = showTime
         this.showClick = showClick
         this.records = list
-        this.selectedId = selectPosition
-        this.mode = model
+        this.selectedId = selectedId
+        this.mode = mode
         this.timeEditable = timeEditable
     }
 
@@ -115,9 +115,9 @@ class WoodenFishSettingDialog : QQClearDialog, View.OnClickListener {
         viewLayout.findViewById<TextView>(R.id.click_tv).text =
             if (mode == WoodenFishActivity.CommonTabVPEnum.BEADS.type) "把玩模式" else "敲打模式"
         if (records.isNotEmpty()) {
-            val slvTag = viewLayout.findViewById<RecyclerView>(R.id.goods_rv)
+            val skinRecyclerView = viewLayout.findViewById<RecyclerView>(R.id.goods_rv)
             val gridLayoutManager = GridLayoutManager(activity, 4)
-            slvTag.setLayoutManager(gridLayoutManager)
+            skinRecyclerView.setLayoutManager(gridLayoutManager)
             gridLayoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // Title rows take all 4 spans, so they sit alone on their row. Other items
@@ -157,7 +157,7 @@ class WoodenFishSettingDialog : QQClearDialog, View.OnClickListener {
 
 
             adapter!!.setList(records)
-            slvTag.setAdapter(adapter)
+            skinRecyclerView.setAdapter(adapter)
 
             adapter!!.setOnItemClickListener(object : OnSkinItemClickListener {
                 override fun onItemClick(data: SkinListRecord, position: Int) {
@@ -296,9 +296,9 @@ class WoodenFishSettingDialog : QQClearDialog, View.OnClickListener {
      * refreshed. An empty or missing list returns early.
      */
     fun updateRecord(recordId: Int, leaveTime: Int) {
-        val adapter1 = adapter
-        val dataList = adapter1?.data
-        if (adapter1 == null || dataList.isNullOrEmpty()) {
+        val currentAdapter = adapter
+        val dataList = currentAdapter?.data
+        if (currentAdapter == null || dataList.isNullOrEmpty()) {
             return
         }
         var index = -1

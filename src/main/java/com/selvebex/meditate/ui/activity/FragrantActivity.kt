@@ -71,7 +71,7 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
             }
             //进度监听器
             fragrantLottie.addAnimatorUpdateListener { animator ->
-                val value = animator.animatedFraction
+                val fraction = animator.animatedFraction
                 // Fraction 0 and fraction 1 both count as the start position. Only strictly
                 // between them does the icon move, with its vertical bias following the fraction:
                 // 0.25 puts it a quarter of the way from top to bottom. At 0 it goes back to the top.
@@ -88,7 +88,7 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
                     val constraintSet = ConstraintSet()
                     constraintSet.clone(parentCl) // parentCl是原始的约束布局
                     // 设置垂直偏移，值在0到1之间来调整位置
-                    constraintSet.setVerticalBias(R.id.calanthe_icon, value)
+                    constraintSet.setVerticalBias(R.id.calanthe_icon, fraction)
                     constraintSet.applyTo(parentCl)
                 }
             }
@@ -115,12 +115,12 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
                 skinList.clear()
             }
             if (!it.isNullOrEmpty()) {
-                for (type in it) {
-                    if (type.status == 1) {
+                for (record in it) {
+                    if (record.status == 1) {
                         //如果有正在使用的皮肤顺便执行倒计时
-                        skinId = type.id
-                        if (type.leaveTime > 0) {
-                            startCountdown(type.leaveTime, type.id, false)
+                        skinId = record.id
+                        if (record.leaveTime > 0) {
+                            startCountdown(record.leaveTime, record.id, false)
                         }
                         updateAnimation()
                     }
@@ -249,12 +249,12 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
     private fun onSkinTimeout() {
         ToastUtil.show("当前皮肤使用结束")
         //倒计时结束，检查是否有免费的其他皮肤，有的话自动切换
-        skinList.forEach { type ->
-            if (type.is_free == 1) {
+        skinList.forEach { skin ->
+            if (skin.is_free == 1) {
                 // The first free skin with no remaining time, other than the current one, takes
                 // over. If none matches, the skin stays unchanged.
-                if (type.leaveTime <= 0 && skinId != type.id) {
-                    skinId = type.id
+                if (skin.leaveTime <= 0 && skinId != skin.id) {
+                    skinId = skin.id
                     stopSkin()
                     return
                 }
@@ -282,10 +282,10 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
                 OnSettingsChangeListener {
                 override fun onSettingsChanged(
                     content: String,
-                    full: Boolean,
+                    autoTap: Boolean,
                     id: Int,
                     playTime: Int,
-                    playSound: Int,
+                    status: Int,
                     leaveTime: Int
                 ) {
                     // isSameSkin is captured before skinId is overwritten. It is passed as
@@ -293,7 +293,7 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
                     // a different skin restarts it.
                     val isSameSkin = skinId == id
                     skinId = id
-                    startSkinWithApi(playTime, playSound, isSameSkin, leaveTime)
+                    startSkinWithApi(playTime, status, isSameSkin, leaveTime)
 
                     updateAnimation()
 
@@ -311,20 +311,20 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
      */
     private fun startSkinWithApi(
         playTime: Int,
-        playSound: Int,
+        status: Int,
         isSameSkin: Boolean,
         leaveTime: Int
     ) {
         // playTime is in minutes and is sent as is, as WoodenFishActivity sends "2".
         viewModel.fetchMerits(skinId,
-            WoodenFishActivity.CommonTabVPEnum.FRAGRANT.type, playTime.toString(), 0, playSound
+            WoodenFishActivity.CommonTabVPEnum.FRAGRANT.type, playTime.toString(), 0, status
             ) { retainTime ->
                 settingDialog?.let {
-                    if (playSound == 0) {//不播放声音的话
+                    if (status == 0) {//不播放声音的话
                         it.updateRecord(skinId, retainTime)
                     }
                 }
-                if (playSound == 1) {
+                if (status == 1) {
                     startCountdown(leaveTime, skinId, isSameSkin)
                 }
             }

@@ -389,15 +389,15 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
             }
         }
         mDataBinding.tearVideo.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {}
+            override fun onAnimationStart(animation: Animator) {}
 
-            override fun onAnimationEnd(p0: Animator) {}
+            override fun onAnimationEnd(animation: Animator) {}
 
-            override fun onAnimationCancel(p0: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
 
             // In auto mode each loop adds one merit, sound and toast. The first play is counted by
             // whoever started it.
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
                 if (autoTapping) {
                     mDataBinding.addTitle.isVisible = false
                     playSound()
@@ -499,9 +499,9 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
             mDataBinding.addTitle.visibility = View.VISIBLE
         }
         mDataBinding.addTitle.text = toastText
-        val tA: TranslateAnimation = TranslateAnimation(0f, 0f, 0f, -100f)
-        tA.duration = 200
-        tA.setAnimationListener(object : Animation.AnimationListener {
+        val translateAnimation: TranslateAnimation = TranslateAnimation(0f, 0f, 0f, -100f)
+        translateAnimation.duration = 200
+        translateAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {}
             override fun onAnimationEnd(animation: Animation?) {
                 mDataBinding.addTitle.visibility = View.GONE
@@ -513,7 +513,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
                 }
             }
         })
-        mDataBinding.addTitle.startAnimation(tA)
+        mDataBinding.addTitle.startAnimation(translateAnimation)
     }
 
     /**
@@ -704,9 +704,9 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
         // Restarts the countdown with the server's fresh leaveTime for the current skin. A skin
         // missing from the reply starts nothing.
         viewModel.fetchSkinList(type.type) { skins ->
-            skins.forEachIndexed { _, recordX ->
-                if (recordX.id == skinId && recordX.leaveTime > 0) {
-                    startCountdown(recordX.leaveTime, skinId, false)
+            skins.forEachIndexed { _, record ->
+                if (record.id == skinId && record.leaveTime > 0) {
+                    startCountdown(record.leaveTime, skinId, false)
                 }
             }
         }

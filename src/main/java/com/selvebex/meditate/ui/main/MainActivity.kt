@@ -357,13 +357,13 @@ class MainActivity : BaseActivity<WoodenFishViewModel, ActivityMainBinding>(), A
      * 处理返回键（双击退出）
      */
     override fun onBackPressed() {
-        val currentTimeMillis = SystemClock.elapsedRealtime()
+        val now = SystemClock.elapsedRealtime()
         // elapsedRealtime is monotonic and ignores wall-clock changes. For example, a press at
         // 10,000 ms shows the toast; a second press at 11,500 ms (1,500 ≤ 2,000) exits; a press at
         // 12,500 ms instead would show the toast again and restart the window.
-        if (currentTimeMillis - lastBackPressTime > 2000) {
+        if (now - lastBackPressTime > 2000) {
             ToastUtil.show("再按一次退出应用")
-            lastBackPressTime = currentTimeMillis
+            lastBackPressTime = now
         } else {
             finish()
         }

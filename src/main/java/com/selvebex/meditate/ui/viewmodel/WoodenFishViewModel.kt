@@ -20,8 +20,8 @@ class WoodenFishViewModel : BaseViewModel<Any>() {
     /** [done] gets the reply when its code is "200", else null; nothing once the view model is cleared. */
     private fun <T> call(inScope: CoroutineScope, block: suspend () -> BaseResponse<T>, done: (BaseResponse<T>?) -> Unit) {
         inScope.launch {
-            val r = runCatching { block() }.getOrNull()
-            if (isActive) done(r?.takeIf { it.code == "200" })
+            val response = runCatching { block() }.getOrNull()
+            if (isActive) done(response?.takeIf { it.code == "200" })
         }
     }
 
@@ -43,7 +43,7 @@ class WoodenFishViewModel : BaseViewModel<Any>() {
             "skinId" to skinId.toString(), "type" to type.toString(), "playTime" to playTime,
             "autoTap" to autoTap.toString(), "status" to status.toString()
         )
-        call(scope, { apiWallpaper.playSkin(map, token()) }) { r -> r?.let { cb(it.data) } }
+        call(scope, { apiWallpaper.playSkin(map, token()) }) { response -> response?.let { cb(it.data) } }
     }
 
     /** Sends the merit total. It outlives this view model: it is sent from onPause, just before a finish. */
