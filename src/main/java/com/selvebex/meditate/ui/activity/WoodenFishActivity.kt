@@ -445,8 +445,6 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
                 skinList.clear()
             }
             skinList.addAll(it)
-            val animationEnabled = !mDataBinding.fragrantLottie.isAnimating
-            StringBuilder().append("是否开启动画").append(animationEnabled)
             // The dialog gets the fragrant flag and its inverse, the refreshed list, the current
             // skin, the type value and the burn state.
             settingDialog = WoodenFishSettingDialog(

@@ -132,7 +132,6 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>() {
         mDataBinding.lottieViewTwo.playAnimation()
         // 监听动画事件
         mDataBinding.lottieViewTwo.addAnimatorUpdateListener{animation ->
-            animation.animatedFraction
             if (animation.animatedFraction == 1f) {
                 // The flag is never reset, so message 1 is sent at most once per fragment, however
                 // often the fraction reads 1.

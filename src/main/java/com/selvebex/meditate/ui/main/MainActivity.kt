@@ -139,8 +139,7 @@ class MainActivity : BaseActivity<WoodenFishViewModel, ActivityMainBinding>(), A
         getViewModel().fetchUserInfo {
             // A null result leaves the previous merit text in place.
             if (it != null) {
-                val meritsNum = it.merits_num
-                getBinding().meritsText.text = "总功德: $meritsNum"
+                getBinding().meritsText.text = "总功德: ${it.merits_num}"
             }
         }
     }
@@ -201,10 +200,9 @@ class MainActivity : BaseActivity<WoodenFishViewModel, ActivityMainBinding>(), A
     private fun updateProfile() {
         val user = UserManager.getInstance().getUserInfo()
         user?.let { bean ->
-            val context = getBinding().nicknameText
             // The name is only set when a user bean exists; a logged-out bean gets the login
             // prompt.
-            context.text = when {
+            getBinding().nicknameText.text = when {
                 UserManager.getInstance().isLogin() -> bean.nickname.trim()
                 else -> "施主，请登录"
             }
