@@ -316,7 +316,7 @@ class FragrantActivity : BaseActivity<WoodenFishViewModel, ActvityFranentBinding
         leaveTime: Int
     ) {
         // playTime is in minutes and is sent as is, as WoodenFishActivity sends "2".
-        viewModel.fetchMerits(skinId,
+        viewModel.playSkin(skinId,
             WoodenFishActivity.CommonTabVPEnum.FRAGRANT.type, playTime.toString(), 0, status
             ) { retainTime ->
                 settingDialog?.let {

@@ -472,7 +472,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
                     // ms.
                     duration = (durationMinute * 60 * 1000).toLong()
                 }
-                this@WoodenFishActivity.fetchMerits(status, isSameSkinId, extraType)
+                this@WoodenFishActivity.playSkin(status, isSameSkinId, extraType)
                 if (this@WoodenFishActivity.type == CommonTabVPEnum.BEADS) {
                     refreshAnimation()
                 } else if (this@WoodenFishActivity.type == CommonTabVPEnum.WOODENFISH) {
@@ -698,7 +698,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
     /**
      * 刷新当前皮肤倒计时
      */
-    private fun reloadSkinAnimation() {
+    private fun reloadSkinCountdown() {
         // Restarts the countdown with the server's fresh leaveTime for the current skin. A skin
         // missing from the reply starts nothing.
         viewModel.fetchSkinList(type.type) { skins ->
@@ -736,8 +736,8 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
      * status 0 refreshes the open dialog's record for the new skin. status 1 reloads the
      * countdown. Any other status does nothing once the reply arrives.
      */
-    private fun fetchMerits(status: Int, isSameSkinId: Boolean, extraType: Int) {
-        viewModel.fetchMerits(
+    private fun playSkin(status: Int, isSameSkinId: Boolean, extraType: Int) {
+        viewModel.playSkin(
             skinId,
             this@WoodenFishActivity.type.type,
             "2",
@@ -748,7 +748,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
             if (dialog != null && status == 0) {
                 dialog.updateRecord(skinId, it)
             } else if (status == 1) {
-                reloadSkinAnimation()
+                reloadSkinCountdown()
             }
         }
     }
@@ -802,7 +802,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
 
     /**
      * Switches to the first skin that is free, has no time left and is not already current.
-     * refreshOnResume then applies it and drops the timer. An empty list or no match leaves the
+     * applyCurrentSkin then applies it and drops the timer. An empty list or no match leaves the
      * skin unchanged.
      */
     private fun selectFreeSkin() {
@@ -810,7 +810,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
             for (skin in skinList) {
                 if (skin.is_free == 1 && skin.leaveTime <= 0 && skinId != skin.id) {
                     skinId = skin.id
-                    refreshOnResume()
+                    applyCurrentSkin()
                     return
                 }
             }
@@ -840,7 +840,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
         onExitRequested()
     }
 
-    private fun pauseTimers() {
+    private fun reportMerits() {
         if (this.type == CommonTabVPEnum.WOODENFISH || this.type == CommonTabVPEnum.BEADS) {
             viewModel.reportMerits(merits) {}
         }
@@ -850,7 +850,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
      * Reapplies the animation for the current skinId and drops any countdown. CAT, CRY and HAPPY
      * are left untouched.
      */
-    fun refreshOnResume() {
+    fun applyCurrentSkin() {
         if (this.type == CommonTabVPEnum.BEADS) {
             refreshAnimation()
         } else if (this.type == CommonTabVPEnum.WOODENFISH) {
@@ -869,7 +869,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
     override fun onPause() {
         // Merits are reported on every pause, not only on exit, so a session that is closed from
         // the background is still saved.
-        pauseTimers()
+        reportMerits()
         super.onPause()
     }
 

@@ -38,7 +38,7 @@ class WoodenFishViewModel : BaseViewModel<Any>() {
     }
 
     /** Unlocks for playTime minutes (status 0) or puts to use (status 1) a skin; [cb] gets its seconds left. Not called on failure. */
-    fun fetchMerits(skinId: Int, type: Int, playTime: String, autoTap: Int, status: Int, cb: (Int) -> Unit) {
+    fun playSkin(skinId: Int, type: Int, playTime: String, autoTap: Int, status: Int, cb: (Int) -> Unit) {
         val map = hashMapOf(
             "skinId" to skinId.toString(), "type" to type.toString(), "playTime" to playTime,
             "autoTap" to autoTap.toString(), "status" to status.toString()
