@@ -19,6 +19,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
+import com.airbnb.lottie.LottieDrawable
 import com.bumptech.glide.Glide
 import com.selvebex.meditate.R
 import com.selvebex.meditate.bean.RefreshAdInfoEvent
@@ -133,7 +134,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
                         if (record.status == 1) {
                             skinId = record.id
                             repeatCount = if (record.is_stop == 1) {
-                                -1
+                                LottieDrawable.INFINITE
                             } else {
                                 1
                             }
@@ -168,7 +169,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
                             if (record.status == 1) {
                                 skinId = record.id
                                 repeatCount = if (record.is_stop == 1) {
-                                    -1
+                                    LottieDrawable.INFINITE
                                 } else {
                                     1
                                 }
@@ -388,15 +389,15 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
             }
         }
         mDataBinding.tearVideo.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {}
+            override fun onAnimationStart(animation: Animator) {}
 
-            override fun onAnimationEnd(p0: Animator) {}
+            override fun onAnimationEnd(animation: Animator) {}
 
-            override fun onAnimationCancel(p0: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
 
             // In auto mode each loop adds one merit, sound and toast. The first play is counted by
             // whoever started it.
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
                 if (autoTapping) {
                     mDataBinding.addTitle.isVisible = false
                     playSound()
@@ -444,8 +445,6 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
                 skinList.clear()
             }
             skinList.addAll(it)
-            val animationEnabled = !mDataBinding.fragrantLottie.isAnimating
-            StringBuilder().append("是否开启动画").append(animationEnabled)
             // The dialog gets the fragrant flag and its inverse, the refreshed list, the current
             // skin, the type value and the burn state.
             settingDialog = WoodenFishSettingDialog(
@@ -463,7 +462,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
                 if (this.type != CommonTabVPEnum.FRAGRANT) {
                     this.autoTapping = autoTap
                     this.repeatCount = if (this.autoTapping) {
-                        -1
+                        LottieDrawable.INFINITE
                     } else {
                         1
                     }
@@ -473,7 +472,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
                     // ms.
                     duration = (durationMinute * 60 * 1000).toLong()
                 }
-                this@WoodenFishActivity.fetchMerits(status, isSameSkinId, extraType)
+                this@WoodenFishActivity.playSkin(status, isSameSkinId, extraType)
                 if (this@WoodenFishActivity.type == CommonTabVPEnum.BEADS) {
                     refreshAnimation()
                 } else if (this@WoodenFishActivity.type == CommonTabVPEnum.WOODENFISH) {
@@ -498,9 +497,9 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
             mDataBinding.addTitle.visibility = View.VISIBLE
         }
         mDataBinding.addTitle.text = toastText
-        val tA: TranslateAnimation = TranslateAnimation(0f, 0f, 0f, -100f)
-        tA.duration = 200
-        tA.setAnimationListener(object : Animation.AnimationListener {
+        val translateAnimation: TranslateAnimation = TranslateAnimation(0f, 0f, 0f, -100f)
+        translateAnimation.duration = 200
+        translateAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {}
             override fun onAnimationEnd(animation: Animation?) {
                 mDataBinding.addTitle.visibility = View.GONE
@@ -512,7 +511,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
                 }
             }
         })
-        mDataBinding.addTitle.startAnimation(tA)
+        mDataBinding.addTitle.startAnimation(translateAnimation)
     }
 
     /**
@@ -699,13 +698,13 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
     /**
      * 刷新当前皮肤倒计时
      */
-    private fun reloadSkinAnimation() {
+    private fun reloadSkinCountdown() {
         // Restarts the countdown with the server's fresh leaveTime for the current skin. A skin
         // missing from the reply starts nothing.
         viewModel.fetchSkinList(type.type) { skins ->
-            skins.forEachIndexed { _, recordX ->
-                if (recordX.id == skinId && recordX.leaveTime > 0) {
-                    startCountdown(recordX.leaveTime, skinId, false)
+            skins.forEachIndexed { _, record ->
+                if (record.id == skinId && record.leaveTime > 0) {
+                    startCountdown(record.leaveTime, skinId, false)
                 }
             }
         }
@@ -737,8 +736,8 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
      * status 0 refreshes the open dialog's record for the new skin. status 1 reloads the
      * countdown. Any other status does nothing once the reply arrives.
      */
-    private fun fetchMerits(status: Int, isSameSkinId: Boolean, extraType: Int) {
-        viewModel.fetchMerits(
+    private fun playSkin(status: Int, isSameSkinId: Boolean, extraType: Int) {
+        viewModel.playSkin(
             skinId,
             this@WoodenFishActivity.type.type,
             "2",
@@ -749,7 +748,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
             if (dialog != null && status == 0) {
                 dialog.updateRecord(skinId, it)
             } else if (status == 1) {
-                reloadSkinAnimation()
+                reloadSkinCountdown()
             }
         }
     }
@@ -803,7 +802,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
 
     /**
      * Switches to the first skin that is free, has no time left and is not already current.
-     * refreshOnResume then applies it and drops the timer. An empty list or no match leaves the
+     * applyCurrentSkin then applies it and drops the timer. An empty list or no match leaves the
      * skin unchanged.
      */
     private fun selectFreeSkin() {
@@ -811,7 +810,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
             for (skin in skinList) {
                 if (skin.is_free == 1 && skin.leaveTime <= 0 && skinId != skin.id) {
                     skinId = skin.id
-                    refreshOnResume()
+                    applyCurrentSkin()
                     return
                 }
             }
@@ -841,7 +840,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
         onExitRequested()
     }
 
-    private fun pauseTimers() {
+    private fun reportMerits() {
         if (this.type == CommonTabVPEnum.WOODENFISH || this.type == CommonTabVPEnum.BEADS) {
             viewModel.reportMerits(merits) {}
         }
@@ -851,7 +850,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
      * Reapplies the animation for the current skinId and drops any countdown. CAT, CRY and HAPPY
      * are left untouched.
      */
-    fun refreshOnResume() {
+    fun applyCurrentSkin() {
         if (this.type == CommonTabVPEnum.BEADS) {
             refreshAnimation()
         } else if (this.type == CommonTabVPEnum.WOODENFISH) {
@@ -870,7 +869,7 @@ class WoodenFishActivity : BaseActivity<WoodenFishViewModel, ActivityWoodenFishB
     override fun onPause() {
         // Merits are reported on every pause, not only on exit, so a session that is closed from
         // the background is still saved.
-        pauseTimers()
+        reportMerits()
         super.onPause()
     }
 

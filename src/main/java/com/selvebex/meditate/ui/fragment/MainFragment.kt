@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import com.airbnb.lottie.LottieDrawable
 import com.selvebex.meditate.R
 import com.selvebex.meditate.databinding.FragmentMainBinding
 import com.selvebex.meditate.ui.activity.AnwserOfBookActivity
@@ -107,7 +108,7 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>() {
 
     private fun playAnimation() {
         if (!mDataBinding.lottieViewOne.isAnimating) {
-            mDataBinding.lottieViewOne.setRepeatCount(-1) // 无限循环
+            mDataBinding.lottieViewOne.setRepeatCount(LottieDrawable.INFINITE) // 无限循环
             mDataBinding.lottieViewOne.playAnimation() // 播放动画
         }
     }
@@ -131,7 +132,6 @@ class MainFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMainBinding>() {
         mDataBinding.lottieViewTwo.playAnimation()
         // 监听动画事件
         mDataBinding.lottieViewTwo.addAnimatorUpdateListener{animation ->
-            animation.animatedFraction
             if (animation.animatedFraction == 1f) {
                 // The flag is never reset, so message 1 is sent at most once per fragment, however
                 // often the fraction reads 1.

@@ -139,8 +139,7 @@ class MainActivity : BaseActivity<WoodenFishViewModel, ActivityMainBinding>(), A
         getViewModel().fetchUserInfo {
             // A null result leaves the previous merit text in place.
             if (it != null) {
-                val meritsNum = it.merits_num
-                getBinding().meritsText.text = "总功德: $meritsNum"
+                getBinding().meritsText.text = "总功德: ${it.merits_num}"
             }
         }
     }
@@ -201,10 +200,9 @@ class MainActivity : BaseActivity<WoodenFishViewModel, ActivityMainBinding>(), A
     private fun updateProfile() {
         val user = UserManager.getInstance().getUserInfo()
         user?.let { bean ->
-            val context = getBinding().nicknameText
             // The name is only set when a user bean exists; a logged-out bean gets the login
             // prompt.
-            context.text = when {
+            getBinding().nicknameText.text = when {
                 UserManager.getInstance().isLogin() -> bean.nickname.trim()
                 else -> "施主，请登录"
             }
@@ -357,13 +355,13 @@ class MainActivity : BaseActivity<WoodenFishViewModel, ActivityMainBinding>(), A
      * 处理返回键（双击退出）
      */
     override fun onBackPressed() {
-        val currentTimeMillis = SystemClock.elapsedRealtime()
+        val now = SystemClock.elapsedRealtime()
         // elapsedRealtime is monotonic and ignores wall-clock changes. For example, a press at
         // 10,000 ms shows the toast; a second press at 11,500 ms (1,500 ≤ 2,000) exits; a press at
         // 12,500 ms instead would show the toast again and restart the window.
-        if (currentTimeMillis - lastBackPressTime > 2000) {
+        if (now - lastBackPressTime > 2000) {
             ToastUtil.show("再按一次退出应用")
-            lastBackPressTime = currentTimeMillis
+            lastBackPressTime = now
         } else {
             finish()
         }
