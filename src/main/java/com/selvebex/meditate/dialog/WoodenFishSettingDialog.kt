@@ -17,7 +17,6 @@ import unnamed.ToastUtil
 import unnamed.GlobalCallbacks
 import unnamed.OnSettingsChangeListener
 import unnamed.OnSkinItemClickListener
-import unnamed.touch
 
 class WoodenFishSettingDialog : QQClearDialog, View.OnClickListener {
     private var activity: AppCompatActivity? = null
@@ -234,12 +233,12 @@ class WoodenFishSettingDialog : QQClearDialog, View.OnClickListener {
                 first_tab?.setTextColor(Color.parseColor("#999999"))
                 second_tab?.setTextColor(Color.parseColor("#999999"))
 
-                second_tab?.touch(R.mipmap.ico_white_round_solid)
-                first_tab?.touch(R.mipmap.ico_white_round_solid)
+                second_tab?.setBackgroundResource(R.mipmap.ico_white_round_solid)
+                first_tab?.setBackgroundResource(R.mipmap.ico_white_round_solid)
 
                 view?.setSelected(true)
                 view?.setTextColor(Color.parseColor("#ffffff"))
-                view?.touch(R.mipmap.ico_accent_round_solid)
+                view?.setBackgroundResource(R.mipmap.ico_accent_round_solid)
             })
         } else {
             first_tab?.setSelected(false)
@@ -247,12 +246,12 @@ class WoodenFishSettingDialog : QQClearDialog, View.OnClickListener {
             first_tab?.setTextColor(Color.parseColor("#999999"))
             second_tab?.setTextColor(Color.parseColor("#999999"))
 
-            second_tab?.touch(R.mipmap.ico_white_round_solid)
-            first_tab?.touch(R.mipmap.ico_white_round_solid)
+            second_tab?.setBackgroundResource(R.mipmap.ico_white_round_solid)
+            first_tab?.setBackgroundResource(R.mipmap.ico_white_round_solid)
 
             view?.setSelected(true)
             view?.setTextColor(Color.parseColor("#ffffff"))
-            view?.touch(R.mipmap.ico_accent_round_solid)
+            view?.setBackgroundResource(R.mipmap.ico_accent_round_solid)
         }
     }
 
