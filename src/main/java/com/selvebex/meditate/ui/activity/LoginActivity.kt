@@ -171,7 +171,7 @@ class LoginActivity : BaseActivity<BaseViewModel<*>, ActivityLoginBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onScanned(event: LoginEvent) {
+    fun onLoginEvent(event: LoginEvent) {
         finish()
     }
 

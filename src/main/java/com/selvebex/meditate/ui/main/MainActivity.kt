@@ -401,7 +401,7 @@ class MainActivity : BaseActivity<WoodenFishViewModel, ActivityMainBinding>(), A
      * 刷新用户相关信息
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onScanned(event: LoginEvent) {
+    fun onLoginEvent(event: LoginEvent) {
         loadMerits()
         updateProfile()
     }
